@@ -1,0 +1,16 @@
+package com.au.talrotec.domain.mappers.request
+
+import com.au.talrotec.domain.base.contracts.useCase.IMapper
+import com.au.talrotec.domain.model.request.DeleteVouchersRequestModel
+import com.au.talrotec.repository.model.request.DeleteVouchersRequest
+import javax.inject.Inject
+
+class DeleteVouchersRequestMapper @Inject constructor() : IMapper<DeleteVouchersRequestModel, DeleteVouchersRequest> {
+
+    /**
+     * The codes go out unchanged as vouchers, in the same order.
+     */
+    override fun map(input: DeleteVouchersRequestModel): DeleteVouchersRequest = DeleteVouchersRequest(
+        vouchers = input.voucherCodes
+    )
+}

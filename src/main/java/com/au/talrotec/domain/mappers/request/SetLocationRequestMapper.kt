@@ -1,0 +1,26 @@
+package com.au.talrotec.domain.mappers.request
+
+import com.au.talrotec.domain.base.contracts.useCase.IMapper
+import com.au.talrotec.domain.model.request.AddressRequestModel
+import com.au.talrotec.repository.model.request.SetLocationRequest
+import javax.inject.Inject
+
+class SetLocationRequestMapper @Inject constructor() : IMapper<AddressRequestModel, SetLocationRequest> {
+
+    override fun map(input: AddressRequestModel): SetLocationRequest {
+        // submittedAddress is the whole address flattened by toAddressString, while address
+        // carries only addressLine1, so the request gets both forms.
+        return SetLocationRequest(
+            googlePlaceId = input.placeId,
+            latitude = input.latitude,
+            longitude = input.longitude,
+            submittedAddress = input.toAddressString(),
+            suburb = input.suburb,
+            state = input.state,
+            postcode = input.postcode,
+            country = input.country,
+            address = input.addressLine1,
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.au.talrotec.domain.mappers.request
+
+import com.au.talrotec.domain.base.contracts.useCase.IMapper
+import com.au.talrotec.domain.model.request.UpdateCheckoutDetailsRequestModel
+import com.au.talrotec.repository.model.request.UpdateCheckoutDetailsRequest
+import javax.inject.Inject
+
+class UpdateCheckoutDetailsRequestMapper @Inject constructor(
+    private val accountMyDetailsRequestMapper: AccountMyDetailsRequestMapper,
+) : IMapper<UpdateCheckoutDetailsRequestModel, UpdateCheckoutDetailsRequest> {
+
+    override fun map(input: UpdateCheckoutDetailsRequestModel): UpdateCheckoutDetailsRequest {
+        // isDeliveryOtpRequested is sent as isOtpRequested. The nested details go through
+        // AccountMyDetailsRequestMapper, so any change to that mapper also changes this request.
+        return UpdateCheckoutDetailsRequest(
+            billingAddressId = input.billingAddressId,
+            businessName = input.businessName,
+            deliveryInstructions = input.deliveryInstructions,
+            deliveryNotes = input.deliveryNotes,
+            isOtpRequested = input.isDeliveryOtpRequested,
+            accountMyDetails = accountMyDetailsRequestMapper.map(input.details)
+        )
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.au.talrotec.domain.mappers.response
+
+import com.au.talrotec.domain.base.contracts.useCase.IMapper
+import com.au.talrotec.domain.model.response.RewardsPointsResponseModel
+import com.au.talrotec.extensions.isTrue
+import com.au.talrotec.extensions.zeroIfNull
+import com.au.talrotec.repository.model.response.RewardsSummaryResponse
+
+import javax.inject.Inject
+
+class RewardsPointsResponseMapper @Inject constructor() :
+    IMapper<RewardsSummaryResponse, RewardsPointsResponseModel> {
+    override fun map(input: RewardsSummaryResponse) =
+        input.run {
+            RewardsPointsResponseModel(
+                cardNumber = rewardsCardNumber,
+                earnedPoint = points?.toInt().zeroIfNull,
+                pointsRemaining = 2000 - points?.toInt().zeroIfNull,
+                redeemedPoint = dollars?.toInt().zeroIfNull,
+                availablePoint = balanceSummary?.redeemableDollars.zeroIfNull,
+                basePoint = pointsSummaryResponse?.points?.base.zeroIfNull,
+                bonusPoint = pointsSummaryResponse?.points?.bonus.zeroIfNull,
+                isAccrued = pointsSummaryResponse?.isAccrued.isTrue(),
+            )
+        }
+}

@@ -1,0 +1,13 @@
+package com.au.talrotec.domain.notifiers
+
+import com.au.talrotec.contracts.AbstractNotifierWithoutReplay
+import com.au.talrotec.domain.base.contracts.UIState
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton, so every injection point shares one date-of-birth state stream.
+ */
+@Singleton
+class DateOfBirthFlow @Inject constructor() : AbstractNotifierWithoutReplay<UIState<String>>()

@@ -1,0 +1,10 @@
+package com.au.talrotec.extensions
+
+fun Boolean?.isTrue() = this == true
+
+/**
+ * Null counts as false, so null.isFalse() is true.
+ */
+fun Boolean?.isFalse() = !this.isTrue()
+
+fun Boolean?.ifNull(otherValue: Boolean) = this ?: otherValue

@@ -1,0 +1,86 @@
+package com.au.talrotec.repository.api.product
+
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.au.talrotec.extensions.zeroIfNull
+import com.au.talrotec.repository.api.product.paging.PreviouslyPurchasedPagingFactory
+import com.au.talrotec.repository.api.product.paging.ProductListPagingFactory
+import com.au.talrotec.repository.base.contracts.BaseApiResponse
+import com.au.talrotec.repository.base.extensions.safeApiCall
+import com.au.talrotec.repository.base.paging.DefaultPagingConfig
+import com.au.talrotec.repository.cache.AppCache
+import com.au.talrotec.repository.endpoints.API
+import com.au.talrotec.repository.model.request.ProductListRequest
+import com.au.talrotec.repository.model.response.ProductListResponse
+import com.au.talrotec.repository.model.response.ProductResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+import javax.inject.Inject
+
+class ProductListRepository @Inject constructor(
+    private val api: API,
+    private val appCache: AppCache,
+    private val previouslyPurchasedPagingFactory: PreviouslyPurchasedPagingFactory,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) {
+    // Clears the cached product list before building a fresh paging flow.
+    suspend fun getProductsList(productListRequest: ProductListRequest): Flow<PagingData<ProductResponse>> =
+        withContext(dispatcher) {
+            // Without this reset, getProductListResponse could return the list left from an
+            // earlier request while the new flow has not yet loaded.
+            appCache.setProductList(null)
+            // A new factory per call keeps one request's filters from reaching another request's
+            // flow.
+            val pagingFactory = ProductListPagingFactory(api, appCache)
+            pagingFactory.setProductListFilters(productListRequest.productFilters)
+            // cachedIn shares the loaded pages between collectors of the returned flow instead of
+            // reloading for each.
+            Pager(
+                config = DefaultPagingConfig.config,
+                initialKey = null,
+                pagingSourceFactory = {
+                    pagingFactory
+                }).flow.cachedIn(CoroutineScope(dispatcher))
+        }
+
+    /**
+     * Null once getProductsList has cleared the cache and nothing has been stored again.
+     */
+    suspend fun getProductListResponse(): ProductListResponse? = withContext(dispatcher) {
+        appCache.productList
+    }
+
+    suspend fun getFiniteProductsList(productListRequest: ProductListRequest): Response<BaseApiResponse<ProductListResponse>> =
+        safeApiCall(dispatcher) {
+            api.getProducts(productListRequest)
+        }
+
+    suspend fun getPreviouslyPurchased(productListRequest: ProductListRequest): Flow<PagingData<ProductResponse>> =
+        withContext(dispatcher) {
+            // The injected factory is shared across calls, so these filters replace any set by an
+            // earlier call on the same instance.
+            previouslyPurchasedPagingFactory.setProductListFilters(productListRequest)
+            Pager(
+                config = DefaultPagingConfig.config,
+                initialKey = null,
+                pagingSourceFactory = {
+                    previouslyPurchasedPagingFactory
+                }).flow.cachedIn(CoroutineScope(dispatcher))
+        }
+
+    suspend fun getPreviouslyPurchasedUnpaged(productListRequest: ProductListRequest): Response<BaseApiResponse<ProductListResponse>> =
+        safeApiCall(dispatcher) {
+            // Missing filters, page size or page are sent as zero.
+            api.getPreviouslyPurchased(
+                productListRequest.productFilters?.pageSize.zeroIfNull,
+                productListRequest.productFilters?.page.zeroIfNull,
+                productListRequest.hideUnavailable,
+                productListRequest.excludeCartItems
+            )
+        }
+}

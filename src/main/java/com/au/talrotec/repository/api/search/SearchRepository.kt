@@ -1,0 +1,106 @@
+package com.au.talrotec.repository.api.search
+
+import androidx.datastore.preferences.core.edit
+import androidx.paging.PagingData
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import com.au.talrotec.extensions.equalsIgnoreCase
+import com.au.talrotec.repository.api.product.paging.ProductSearchPagingFactory
+import com.au.talrotec.repository.base.contracts.BaseApiResponse
+import com.au.talrotec.repository.base.extensions.safeApiCall
+import com.au.talrotec.repository.base.paging.DefaultPagingConfig
+import com.au.talrotec.repository.cache.AppCache
+import com.au.talrotec.repository.cache.CacheKeys
+import com.au.talrotec.repository.endpoints.API
+import com.au.talrotec.repository.model.request.ProductListRequest
+import com.au.talrotec.repository.model.response.ProductResponse
+import com.au.talrotec.repository.model.response.SearchResponse
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+import javax.inject.Inject
+
+class SearchRepository @Inject constructor(
+    private val api: API,
+    private val appCache: AppCache,
+    private val productSearchPagingFactory: ProductSearchPagingFactory,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) {
+
+    suspend fun getSearchTermData(
+        searchTerm: String
+    ): Response<BaseApiResponse<SearchResponse>> = safeApiCall<BaseApiResponse<SearchResponse>>(
+        coroutineDispatcher = dispatcher,
+        apiRequest = {
+            api.searchByTerm(searchTerm)
+        }
+    )
+
+    suspend fun getSearchResults(
+        searchTerm: String,
+        productListRequest: ProductListRequest
+    ): Flow<PagingData<com.au.talrotec.repository.model.response.ProductResponse>> {
+        return withContext(dispatcher) {
+            // The factory is one shared instance and the lambda below hands that same object to
+            // every Pager, so each call here overwrites the term and filters seen by any earlier
+            // search flow.
+            productSearchPagingFactory.searchTerm = searchTerm
+            productSearchPagingFactory.productListFilters  = productListRequest.productFilters
+
+            Pager(
+                config = DefaultPagingConfig.config,
+                initialKey = null,
+                pagingSourceFactory = { productSearchPagingFactory }
+            ).flow.cachedIn(CoroutineScope(dispatcher))
+        }
+    }
+
+    /**
+     * Null when no search was ever saved or the history was cleared.
+     */
+    suspend fun getPreviousSearches() : Set<String>? {
+        return withContext(dispatcher) {
+            appCache.getDataStore(appCache.context).data.first()[CacheKeys.PreferenceKeys.PREVIOUS_SEARCHES]
+        }
+    }
+
+    /**
+     * Terms are stored lowercased, so later lookups and duplicate checks see one form regardless
+     * of input case.
+     */
+    suspend fun addToPreviousSearch(searchTerm: String){
+        val presentSet = appCache.getDataStore(appCache.context).data.first()[CacheKeys.PreferenceKeys.PREVIOUS_SEARCHES]
+
+        if(presentSet == null){
+            appCache.getDataStore(appCache.context).edit { preferences ->
+                preferences[CacheKeys.PreferenceKeys.PREVIOUS_SEARCHES] = setOf(searchTerm.lowercase())
+            }
+        } else {
+            // The key is removed in its own edit and the new set written in a second one, so
+            // between them no history is stored.
+            clearPreviousSearches()
+            // Move the term to the front, dropping any earlier case-insensitive duplicate
+            val updatedSet = presentSet.filterNot { it.equalsIgnoreCase(searchTerm) }.toMutableList()
+                .apply {
+                    // Inserting at index 0 before toSet keeps the newest term first in the
+                    // in-memory set.
+                    add(0, searchTerm.lowercase())
+                }.toSet()
+            appCache.getDataStore(appCache.context).edit { preferences ->
+                preferences[CacheKeys.PreferenceKeys.PREVIOUS_SEARCHES] = updatedSet
+            }
+        }
+
+    }
+
+    suspend fun clearPreviousSearches() {
+        appCache.getDataStore(appCache.context).edit { preferences ->
+            preferences.remove(CacheKeys.PreferenceKeys.PREVIOUS_SEARCHES)
+        }
+    }
+
+}

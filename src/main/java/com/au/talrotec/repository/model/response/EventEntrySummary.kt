@@ -1,0 +1,13 @@
+package com.au.talrotec.repository.model.response
+
+import com.au.talrotec.repository.base.contracts.IApiResponse
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so their keys must appear, though values may be null.
+ */
+@Serializable
+internal data class EventEntrySummary(
+    val eventName: String?,
+    val totalEntries: Int?,
+) : IApiResponse

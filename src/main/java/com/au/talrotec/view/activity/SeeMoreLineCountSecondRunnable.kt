@@ -1,0 +1,20 @@
+package com.au.talrotec.view.activity
+
+import android.view.View
+import com.au.talrotec.databinding.ViewProductAttributeSeeMoreBinding
+
+internal class SeeMoreLineCountSecondRunnable(
+    private val binding: ViewProductAttributeSeeMoreBinding,
+) : Runnable {
+    override fun run() {
+        binding.run {
+            // Same rule as the first runnable: 3 lines hide the toggle, 4 show it.
+            seeMoreTextView.visibility =
+                if (attributeValue.lineCount > 3)
+                    View.VISIBLE
+                else
+                    View.GONE
+
+        }
+    }
+}

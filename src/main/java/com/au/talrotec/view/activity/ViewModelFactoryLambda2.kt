@@ -1,0 +1,11 @@
+package com.au.talrotec.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLambda2(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+   override fun invoke(): ViewModelProvider.Factory {
+      val factory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+      return factory
+   }
+}

@@ -1,0 +1,17 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun ProductListFragment.collectCategoriesOnStarted(
+    owner: LifecycleOwner,
+    categories: Flow<Any>
+) {
+    // Collection stops when the lifecycle falls below STARTED and restarts each time it returns to
+    // STARTED.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectCategoriesFlow(categories)
+    }
+}

@@ -1,0 +1,18 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+suspend fun collectLocationStates(
+    owner: LifecycleOwner,
+    flow: Flow<Flow<LocationPermissionState>>,
+    fragment: AutoAddressFragment
+) {
+    // Collection is cancelled whenever the owner drops below STARTED and restarts from scratch
+    // when it returns.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        flow.collect(LocationStateCollector(this, fragment))
+    }
+}

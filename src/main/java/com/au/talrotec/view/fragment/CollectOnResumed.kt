@@ -1,0 +1,25 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.au.talrotec.databinding.FragmentSearchBinding
+import kotlinx.coroutines.flow.Flow
+
+suspend fun collectOnResumed(
+    lifecycleOwner: LifecycleOwner,
+    searchStateFlow: Flow<Any?>,
+    binding: FragmentSearchBinding,
+    fragment: SearchFragment
+) {
+    // Collection restarts each time the owner reaches RESUMED and is cancelled when it drops
+    // below, so states are rendered only while resumed.
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        collectSearchState(
+            this,
+            searchStateFlow,
+            binding,
+            fragment
+        )
+    }
+}

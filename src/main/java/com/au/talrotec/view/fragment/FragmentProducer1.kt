@@ -1,0 +1,10 @@
+package com.au.talrotec.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+internal class FragmentProducer1(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,12 @@
+package com.au.talrotec.view.fragment
+
+import com.au.talrotec.domain.base.contracts.UIState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes, passing every emission to LinkRewardsCollector.
+ */
+private suspend fun HomeFragment.linkRewardsCollect(scope: CoroutineScope, flow: Flow<UIState<Any>>) {
+    flow.collect(LinkRewardsCollector(scope, this))
+}

@@ -1,0 +1,11 @@
+package com.au.talrotec.view.fragment
+
+import com.au.talrotec.domain.base.contracts.UIState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+suspend fun Flow<UIState>.collectLoadProducts(scope: CoroutineScope, fragment: ProductListFragment) =
+    collect(LoadProductsStateCollector(scope, fragment))

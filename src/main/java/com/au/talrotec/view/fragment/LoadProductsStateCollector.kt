@@ -1,0 +1,26 @@
+package com.au.talrotec.view.fragment
+
+import androidx.paging.PagingData
+import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.response.ProductItemModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadProductsStateCollector(
+    private val scope: CoroutineScope,
+    private val fragment: ProductListFragment
+) : FlowCollector<UIState> {
+    /**
+     * Every state except Success goes to the fragment's shared UI-state handling.
+     */
+    override suspend fun emit(value: UIState) {
+        when (value) {
+            is UIState.Success<*> -> {
+                // Nothing is submitted while the adapter is null. The cast checks only PagingData;
+                // the item type goes unchecked.
+                fragment.productListPagingAdapter?.submitData(value.response as PagingData<ProductItemModel>)
+            }
+            else -> fragment.handleCommonUIStates(value)
+        }
+    }
+}

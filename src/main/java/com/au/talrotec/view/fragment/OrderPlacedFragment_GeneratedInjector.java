@@ -1,0 +1,8 @@
+package com.au.talrotec.view.fragment;
+
+/**
+ * Entry point for setting the members of an OrderPlacedFragment.
+ */
+public interface OrderPlacedFragment_GeneratedInjector {
+  void injectOrderPlacedFragment(OrderPlacedFragment orderPlacedFragment);
+}

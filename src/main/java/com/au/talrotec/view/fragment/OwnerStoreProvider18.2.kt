@@ -1,0 +1,14 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+internal class OwnerStoreProvider18(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
+    /**
+     * The first call resolves the lazy owner; later calls reuse it.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,11 @@
+package com.au.talrotec.view.fragment
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The flow is typed Any. The collector casts each item itself.
+ */
+private suspend fun HomeFragment.showProductDetailsCollect(scope: CoroutineScope, flow: Flow<Any>) {
+    flow.collect(ProductDetailsCollector(scope, this))
+}

@@ -1,0 +1,13 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ProductListFragmentOwnerSource7(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) :
+    () -> ViewModelStoreOwner {
+    /**
+     * Calls the producer on every invoke; nothing here caches the owner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,33 @@
+package com.au.talrotec.view.fragment
+
+import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.response.HomeWidgetModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class RewardsDataCollector : FlowCollector<UIState> {
+
+    private val scope: CoroutineScope
+    private val homeData: HomeWidgetModel?
+    private val fragment: HomeFragment
+    private val index: Int
+
+
+    constructor(f_scope: CoroutineScope, f_homeData: HomeWidgetModel?, f_fragment: HomeFragment, f_index: Int) : super() {
+        scope = f_scope
+        homeData = f_homeData
+        fragment = f_fragment
+        index = f_index
+    }
+
+    override suspend fun emit(value: UIState) {
+        // When homeData is null, every emission is dropped.
+        homeData?.let {
+            //update the existing model
+            it.rewardsPointUIState = value
+            // index is fixed at construction and must still match homeData's adapter position.
+            fragment.widgetsAdapter.updateItemAtIndex(index, it)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.au.talrotec.view.fragment;
+
+/**
+ * Entry point through which the component fills this fragment's injected fields.
+ */
+public interface SearchAddressFragment_GeneratedInjector {
+  void injectSearchAddressFragment(SearchAddressFragment searchAddressFragment);
+}

@@ -1,0 +1,12 @@
+package com.au.talrotec.view.fragment
+
+import androidx.fragment.app.Fragment
+
+internal class ThisFragmentProducer11(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment it was built with.
+     */
+    override fun invoke(): Fragment = fragment
+}

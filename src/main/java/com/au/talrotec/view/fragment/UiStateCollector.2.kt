@@ -1,0 +1,27 @@
+package com.au.talrotec.view.fragment
+
+import com.au.talrotec.R
+import com.au.talrotec.domain.base.contracts.UIState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UiStateCollector<T>(
+    private val scope: CoroutineScope,
+    private val fragment: ManualAddressFragment
+) : FlowCollector<T> {
+
+    /**
+     * The trailing let discards each branch's result so emit returns Unit.
+     */
+    override suspend fun emit(value: T) = when(val state = value as UIState) {
+        is UIState.Success<*> -> fragment.checkoutViewModel.clearCheckoutFromCache()
+        is UIState.Error, is UIState.Unauthorised -> {
+            // Error and Unauthorised both stop the button spinner and show the same generic
+            // message.
+            fragment.binding?.confirmAddressButtonLayout?.hideLoading()
+            fragment.showError(fragment.getString(R.string.generic_error))
+        }
+        else -> fragment.handleCommonUIStates(state)
+    }.let { }
+}

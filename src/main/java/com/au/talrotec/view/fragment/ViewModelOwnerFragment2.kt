@@ -1,0 +1,10 @@
+package com.au.talrotec.view.fragment
+
+import androidx.fragment.app.Fragment
+
+class ViewModelOwnerFragment2(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        // Supplies this same fragment as the owner on every invocation.
+        return fragment
+    }
+}

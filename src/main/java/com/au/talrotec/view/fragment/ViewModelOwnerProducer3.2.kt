@@ -1,0 +1,10 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelOwnerProducer3(private val ownerProducer: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws if the producer returns null or a non-ViewModelStoreOwner.
+        return ownerProducer() as ViewModelStoreOwner
+    }
+}

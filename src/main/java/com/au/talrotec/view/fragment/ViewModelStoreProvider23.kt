@@ -1,0 +1,11 @@
+package com.au.talrotec.view.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider23(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    /**
+     * The first call resolves the lazy owner; later calls reuse that owner.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

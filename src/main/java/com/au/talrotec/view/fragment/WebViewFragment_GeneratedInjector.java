@@ -1,0 +1,8 @@
+package com.au.talrotec.view.fragment;
+
+/**
+ * Entry point through which the component fills this fragment's injected fields.
+ */
+public interface WebViewFragment_GeneratedInjector {
+  void injectWebViewFragment(WebViewFragment webViewFragment);
+}

@@ -1,0 +1,46 @@
+package com.au.talrotec.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the nested modules and is never instantiated.
+ */
+public final class CategoriesViewModel_HiltModules {
+  private CategoriesViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule returns. Renaming or moving CategoriesViewModel
+     * requires changing both literals.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.au.talrotec.viewModel.CategoriesViewModel")
+    public abstract ViewModel binds(CategoriesViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same literal as the BindsModule map key.
+      return "com.au.talrotec.viewModel.CategoriesViewModel";
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.au.talrotec.viewModel;
+
+import com.au.talrotec.base.viewModel.BaseViewModel_MembersInjector;
+import com.au.talrotec.domain.notifiers.CartCountFlow;
+import com.au.talrotec.domain.notifiers.NotificationCountFlow;
+import com.au.talrotec.domain.notifiers.ProductUpdateFlow;
+import com.au.talrotec.domain.useCase.settings.GetBooleanSettingsUseCase;
+import com.au.talrotec.domain.useCase.settings.InitializeSettingsUseCase;
+import com.au.talrotec.domain.useCase.token.TokenTypeUseCase;
+import com.au.talrotec.utils.ZenDeskUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the seven BaseViewModel fields into an already constructed SavedAddressesViewModel. It
+ * never creates one and never supplies GetAccountUseCase.
+ */
+public final class SavedAddressesViewModel_MembersInjector implements MembersInjector<SavedAddressesViewModel> {
+  private final Provider<CartCountFlow> cartCountFlowProvider;
+
+  private final Provider<NotificationCountFlow> notificationCountFlowProvider;
+
+  private final Provider<ProductUpdateFlow> productUpdateFlowProvider;
+
+  private final Provider<TokenTypeUseCase> tokenTypeUseCaseProvider;
+
+  private final Provider<InitializeSettingsUseCase> initializeSettingsUseCaseProvider;
+
+  private final Provider<GetBooleanSettingsUseCase> getBooleanSettingsUseCaseProvider;
+
+  private final Provider<ZenDeskUtil> zenDeskUtilProvider;
+
+  /**
+   * Providers are only stored here. None is resolved until injectMembers runs.
+   */
+  public SavedAddressesViewModel_MembersInjector(Provider<CartCountFlow> cartCountFlowProvider,
+      Provider<NotificationCountFlow> notificationCountFlowProvider,
+      Provider<ProductUpdateFlow> productUpdateFlowProvider,
+      Provider<TokenTypeUseCase> tokenTypeUseCaseProvider,
+      Provider<InitializeSettingsUseCase> initializeSettingsUseCaseProvider,
+      Provider<GetBooleanSettingsUseCase> getBooleanSettingsUseCaseProvider,
+      Provider<ZenDeskUtil> zenDeskUtilProvider) {
+    this.cartCountFlowProvider = cartCountFlowProvider;
+    this.notificationCountFlowProvider = notificationCountFlowProvider;
+    this.productUpdateFlowProvider = productUpdateFlowProvider;
+    this.tokenTypeUseCaseProvider = tokenTypeUseCaseProvider;
+    this.initializeSettingsUseCaseProvider = initializeSettingsUseCaseProvider;
+    this.getBooleanSettingsUseCaseProvider = getBooleanSettingsUseCaseProvider;
+    this.zenDeskUtilProvider = zenDeskUtilProvider;
+  }
+
+  public static MembersInjector<SavedAddressesViewModel> create(
+      Provider<CartCountFlow> cartCountFlowProvider,
+      Provider<NotificationCountFlow> notificationCountFlowProvider,
+      Provider<ProductUpdateFlow> productUpdateFlowProvider,
+      Provider<TokenTypeUseCase> tokenTypeUseCaseProvider,
+      Provider<InitializeSettingsUseCase> initializeSettingsUseCaseProvider,
+      Provider<GetBooleanSettingsUseCase> getBooleanSettingsUseCaseProvider,
+      Provider<ZenDeskUtil> zenDeskUtilProvider) {
+    return new SavedAddressesViewModel_MembersInjector(cartCountFlowProvider, notificationCountFlowProvider, productUpdateFlowProvider, tokenTypeUseCaseProvider, initializeSettingsUseCaseProvider, getBooleanSettingsUseCaseProvider, zenDeskUtilProvider);
+  }
+
+  /**
+   * Every call fetches from each provider again, so injecting the same instance twice overwrites
+   * all seven fields. The sequence mirrors SavedAddressesViewModel_Factory.get, and a base-class
+   * dependency added to one list must be added to the other.
+   */
+  @Override
+  public void injectMembers(SavedAddressesViewModel instance) {
+    BaseViewModel_MembersInjector.injectCartCountFlow(instance, cartCountFlowProvider.get());
+    BaseViewModel_MembersInjector.injectNotificationCountFlow(instance, notificationCountFlowProvider.get());
+    BaseViewModel_MembersInjector.injectProductUpdateFlow(instance, productUpdateFlowProvider.get());
+    BaseViewModel_MembersInjector.injectTokenTypeUseCase(instance, tokenTypeUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectInitializeSettingsUseCase(instance, initializeSettingsUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetBooleanSettingsUseCase(instance, getBooleanSettingsUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectZenDeskUtil(instance, zenDeskUtilProvider.get());
+  }
+}

@@ -1,0 +1,85 @@
+package com.au.talrotec.viewModel
+
+import androidx.lifecycle.viewModelScope
+import com.au.talrotec.base.viewModel.BaseViewModel
+import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.extensions.withProgressToUIState
+import com.au.talrotec.domain.model.request.SettingsRequestModel
+import com.au.talrotec.domain.model.response.ZendeskTokenResponseModel
+import com.au.talrotec.domain.useCase.settings.GetBooleanSettingsUseCase
+import com.au.talrotec.domain.useCase.zendesk.GetZendeskTokenUseCase
+import com.au.talrotec.enums.SettingsConfigEnum
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ZendeskViewModel @Inject constructor(
+    private val zendeskTokenUseCase: GetZendeskTokenUseCase,
+    private val booleanSettingsUseCase: GetBooleanSettingsUseCase
+) : BaseViewModel() {
+
+    private val _zendeskToken = MutableStateFlow<UIState<ZendeskTokenResponseModel>>(UIState.Idle())
+    private val zendeskToken = _zendeskToken.asStateFlow()
+
+    private fun isZendeskTokenEnabled(): Boolean {
+        return booleanSettingsUseCase.execute(
+            SettingsRequestModel(
+                SettingsConfigEnum.EnableZendeskAuth
+            )
+        )
+    }
+
+    /**
+     * Guests, or builds with the auth setting off, get messaging without a login. Signed-in users
+     * fetch a token first and log in with it.
+     */
+    fun showMessaging() {
+        viewModelScope.launch {
+            if (!isNotGuest() || !isZendeskTokenEnabled()) {
+                // Reset so a token left from an earlier call is not picked up by a later
+                // collector.
+                clearTokenState()
+                getZenDeskUtil().showMessaging()
+                return@launch
+            }
+            // This must start before collect, because collecting a StateFlow never completes and
+            // nothing after it in this coroutine would run.
+            getZendeskToken()
+
+            // The current value arrives first. Idle and Busy fall through to the else branch.
+            zendeskToken.collect {
+                when (it) {
+                    is UIState.Success -> {
+                        // Back to Idle once handled, so the collector stays quiet until a new
+                        // result arrives.
+                        clearTokenState()
+                        getZenDeskUtil().loginAndShowMessaging(it.response.token)
+                    }
+
+                    is UIState.Error, is UIState.Unauthorised -> {
+                        // A failed or unauthorised token fetch still opens messaging, only without
+                        // a login.
+                        clearTokenState()
+                        getZenDeskUtil().showMessaging()
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+
+    }
+
+    private fun getZendeskToken() {
+        viewModelScope.launch {
+            withProgressToUIState(
+                zendeskTokenUseCase.execute(), ::_zendeskToken
+            )
+        }
+    }
+
+    private fun clearTokenState() {
+        _zendeskToken.value = UIState.Idle()
+    }
+}

@@ -1,0 +1,41 @@
+package com.au.talrotec.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ZendeskViewModel_HiltModules {
+  private ZendeskViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match KeyModule.provide and ZendeskViewModel's fully qualified name. Renaming
+     * or moving the class needs both strings changed together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.au.talrotec.viewModel.ZendeskViewModel")
+    public abstract ViewModel binds(ZendeskViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.au.talrotec.viewModel.ZendeskViewModel";
+    }
+  }
+}
