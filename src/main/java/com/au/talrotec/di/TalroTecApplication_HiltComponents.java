@@ -132,6 +132,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -204,6 +210,7 @@ public final class TalroTecApplication_HiltComponents {
           ZendeskViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -269,6 +276,7 @@ public final class TalroTecApplication_HiltComponents {
           ZendeskViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
@@ -295,6 +303,7 @@ public final class TalroTecApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements HighTrafficActivity_GeneratedInjector,
       InitActivity_GeneratedInjector, MainActivity_GeneratedInjector,
       MainAddressActivity_GeneratedInjector, NoInternetConnectionActivity_GeneratedInjector,
@@ -313,6 +322,7 @@ public final class TalroTecApplication_HiltComponents {
    * bind.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -323,6 +333,7 @@ public final class TalroTecApplication_HiltComponents {
    * ViewC is a child of ActivityC, not FragmentC, so fragment bindings are out of its reach.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -337,6 +348,7 @@ public final class TalroTecApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements SavedCardPaymentBottomSheetView_GeneratedInjector,
       SelectDOBBottomSheetView_GeneratedInjector, AccountDetailsFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector, AddCardWebViewFragment_GeneratedInjector,
@@ -371,6 +383,7 @@ public final class TalroTecApplication_HiltComponents {
    * therefore gets only singleton-level bindings, never activity, fragment or ViewModel ones.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements TalroTecMessagingService_GeneratedInjector,
       ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder

@@ -22,7 +22,9 @@ class PushNotificationUtil @Inject constructor(
          * Shared by every instance for the whole process, so clearing it once suppresses the
          * prompt everywhere.
          */
-        var showNotificationPrompt = true
+        private var showNotificationPrompt = true
+
+        fun setShowNotificationPrompt(show: Boolean) { showNotificationPrompt = show }
     }
 
     private object Actions {

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AccountDetailsViewModel_HiltModules {
   private AccountDetailsViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class AccountDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.AccountDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountDetailsViewModel accountDetailsViewModel);
   }
 
@@ -34,6 +36,7 @@ public final class AccountDetailsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above, otherwise the key set and the map disagree.
       return "com.au.talrotec.viewModel.AccountDetailsViewModel";

@@ -94,9 +94,9 @@ class AccountViewModel @Inject constructor(
         val items = AccountItemTypeEnum.values().map {
             AccountItemModel(
                 title = it.title,
-                navDirection = it.navDirections,
+                navDirections = it.navDirections,
                 showForGuest = it.showForGuest,
-                showRedDot = it == AccountItemTypeEnum.ORDERS && activeOrderNumber().isNotEmpty(),
+                hasNotificationDot = it == AccountItemTypeEnum.ORDERS && activeOrderNumber().isNotEmpty(),
                 googleAnalyticsPageName = it.googleAnalyticsPageName
             )
         }.toMutableList()
@@ -105,7 +105,7 @@ class AccountViewModel @Inject constructor(
         items.addAll(staticPages.pages.map {
             AccountItemModel(
                 title = it.name,
-                navDirection = MainNavGraphDirections.actionGlobalFragmentWebView(
+                navDirections = MainNavGraphDirections.actionGlobalFragmentWebView(
                     WebViewModel(
                         url = it.url,
                         title = it.name
@@ -113,7 +113,7 @@ class AccountViewModel @Inject constructor(
                 ),
                 showForGuest = true,
                 googleAnalyticsPageName = null,
-                isStaticPageLink = true
+                isExternalLink = true
             )
         })
 
@@ -122,7 +122,7 @@ class AccountViewModel @Inject constructor(
         if (isGuest) {
             return items.filter { it.showForGuest }
         } else {
-            items.add(AccountItemModel.accountCloseModel)
+            items.add(AccountItemModel.getAccountCloseModel())
         }
 
         return items

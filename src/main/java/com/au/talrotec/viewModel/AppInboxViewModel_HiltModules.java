@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AppInboxViewModel_HiltModules {
   private AppInboxViewModel_HiltModules() {
@@ -26,6 +27,7 @@ public final class AppInboxViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.AppInboxViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AppInboxViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class AppInboxViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "unchecked",
         "rawtypes"

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CartCarouselsViewModel_HiltModules {
   private CartCarouselsViewModel_HiltModules() {
@@ -26,6 +27,7 @@ public final class CartCarouselsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.CartCarouselsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CartCarouselsViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class CartCarouselsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "unchecked",
         "rawtypes"

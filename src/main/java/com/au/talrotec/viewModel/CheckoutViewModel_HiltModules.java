@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only holds the nested modules and is never instantiated.
@@ -28,6 +29,7 @@ public final class CheckoutViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.CheckoutViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckoutViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class CheckoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same literal as the BindsModule map key.
       return "com.au.talrotec.viewModel.CheckoutViewModel";

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Groups the two modules that register DeliveryStreamingViewModel. The private constructor keeps
@@ -29,6 +30,7 @@ public final class DeliveryStreamingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.DeliveryStreamingViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DeliveryStreamingViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class DeliveryStreamingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.DeliveryStreamingViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class EnterEmailViewModel_HiltModules {
   /**
@@ -27,6 +28,7 @@ public final class EnterEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.EnterEmailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EnterEmailViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class EnterEmailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.EnterEmailViewModel";
     }

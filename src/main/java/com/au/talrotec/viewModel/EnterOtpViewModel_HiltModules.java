@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register EnterOtpViewModel and is never instantiated.
@@ -26,6 +27,7 @@ public final class EnterOtpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.EnterOtpViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EnterOtpViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class EnterOtpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.EnterOtpViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Groups the modules that register GPayViewModel and is never instantiated.
@@ -26,6 +27,7 @@ public final class GPayViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.GPayViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GPayViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class GPayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.GPayViewModel";
     }

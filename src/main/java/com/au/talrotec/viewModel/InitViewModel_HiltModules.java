@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers InitViewModel under its fully qualified class name, so a lookup by that string key
@@ -28,6 +29,7 @@ public final class InitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.InitViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InitViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class InitViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds character for character.
       return "com.au.talrotec.viewModel.InitViewModel";

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers ManualAddressViewModel under its fully qualified class name as the lookup key.
@@ -27,6 +28,7 @@ public final class ManualAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.ManualAddressViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ManualAddressViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ManualAddressViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds exactly.
       return "com.au.talrotec.viewModel.ManualAddressViewModel";

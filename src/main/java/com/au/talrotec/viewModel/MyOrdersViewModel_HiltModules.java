@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holder only; the private constructor blocks instantiation.
@@ -22,6 +23,7 @@ public final class MyOrdersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the @StringKey on binds; the set entry and the map entry are matched by
       // this string.
@@ -37,6 +39,7 @@ public final class MyOrdersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.MyOrdersViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyOrdersViewModel vm);
   }
 }

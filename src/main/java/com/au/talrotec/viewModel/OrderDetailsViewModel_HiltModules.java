@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only a holder for the two nested modules. The private constructor keeps it from being
@@ -28,6 +29,7 @@ public final class OrderDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.OrderDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderDetailsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class OrderDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.OrderDetailsViewModel";
     }

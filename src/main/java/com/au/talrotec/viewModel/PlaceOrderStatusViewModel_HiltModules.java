@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Not meant to be instantiated. It only groups the two nested modules.
@@ -27,6 +28,7 @@ public final class PlaceOrderStatusViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.PlaceOrderStatusViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaceOrderStatusViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PlaceOrderStatusViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.PlaceOrderStatusViewModel";
     }

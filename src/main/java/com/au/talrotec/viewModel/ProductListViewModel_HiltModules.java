@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register ProductListViewModel. The private constructor stops it from
@@ -29,6 +30,7 @@ public final class ProductListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.ProductListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductListViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ProductListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.ProductListViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * A generated module to bind {@link RewardsViewModel}.
@@ -27,6 +28,7 @@ public final class RewardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.RewardsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RewardsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class RewardsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.RewardsViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * A generated module to bind {@link SavedAddressesViewModel}.
@@ -27,6 +28,7 @@ public final class SavedAddressesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.SavedAddressesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SavedAddressesViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SavedAddressesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.SavedAddressesViewModel";
     }

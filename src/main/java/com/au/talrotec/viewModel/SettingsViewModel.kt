@@ -58,7 +58,7 @@ class SettingsViewModel @Inject constructor(
                         // These globals are set before Success is emitted, so anything reacting to
                         // Success already sees the synced RTL and NZ flags.
                         FeatureConfig.LDSynced.IS_RTL_ENABLED = enableRTL()
-                        NZConfig.configEnabled = enableNZTrading()
+                        NZConfig.isConfigEnabled = enableNZTrading()
                         _initSettings.value = (UIState.Success(response.response.value))
                     }
                     is DomainState.Error -> {

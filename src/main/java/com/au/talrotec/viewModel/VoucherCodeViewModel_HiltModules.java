@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Hilt modules that register the key and the map binding of {@link VoucherCodeViewModel}.
@@ -25,6 +26,7 @@ public final class VoucherCodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.VoucherCodeViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VoucherCodeViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class VoucherCodeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.VoucherCodeViewModel";
     }

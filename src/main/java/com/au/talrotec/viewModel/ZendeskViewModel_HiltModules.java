@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ZendeskViewModel_HiltModules {
   private ZendeskViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class ZendeskViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.ZendeskViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ZendeskViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ZendeskViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.ZendeskViewModel";
     }

@@ -9,6 +9,7 @@ import com.au.talrotec.domain.useCase.token.TokenTypeUseCase;
 import com.au.talrotec.utils.ZenDeskUtil;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -78,15 +79,18 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
    * instance, as the widget view model injector does. The assigned fields must stay visible to
    * this package.
    */
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseViewModel.cartCountFlow")
   public static void injectCartCountFlow(BaseViewModel instance, CartCountFlow cartCountFlow) {
     instance.cartCountFlow = cartCountFlow;
   }
 
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseViewModel.notificationCountFlow")
   public static void injectNotificationCountFlow(BaseViewModel instance,
       NotificationCountFlow notificationCountFlow) {
     instance.notificationCountFlow = notificationCountFlow;
   }
 
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseViewModel.productUpdateFlow")
   public static void injectProductUpdateFlow(BaseViewModel instance,
       ProductUpdateFlow productUpdateFlow) {
     instance.productUpdateFlow = productUpdateFlow;

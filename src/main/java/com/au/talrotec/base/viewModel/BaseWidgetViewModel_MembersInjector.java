@@ -13,6 +13,7 @@ import com.au.talrotec.domain.useCase.token.TokenTypeUseCase;
 import com.au.talrotec.utils.ZenDeskUtil;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -114,21 +115,25 @@ public final class BaseWidgetViewModel_MembersInjector
    * Like the inherited setters, these let a caller that already holds a value set one field
    * without building a full injector.
    */
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseWidgetViewModel.getRewardsOffersUseCase")
   public static void injectGetRewardsOffersUseCase(BaseWidgetViewModel instance,
       GetRewardsOffersUseCase getRewardsOffersUseCase) {
     instance.getRewardsOffersUseCase = getRewardsOffersUseCase;
   }
 
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseWidgetViewModel.finiteProductListUseCase")
   public static void injectFiniteProductListUseCase(BaseWidgetViewModel instance,
       FiniteProductListUseCase finiteProductListUseCase) {
     instance.finiteProductListUseCase = finiteProductListUseCase;
   }
 
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseWidgetViewModel.previouslyPurchasedUnpagedUseCase")
   public static void injectPreviouslyPurchasedUnpagedUseCase(BaseWidgetViewModel instance,
       PreviouslyPurchasedUnpagedUseCase previouslyPurchasedUnpagedUseCase) {
     instance.previouslyPurchasedUnpagedUseCase = previouslyPurchasedUnpagedUseCase;
   }
 
+  @InjectedFieldSignature("com.au.talrotec.base.viewModel.BaseWidgetViewModel.getRecentlyViewedUseCase")
   public static void injectGetRecentlyViewedUseCase(BaseWidgetViewModel instance,
       GetRecentlyViewedUseCase getRecentlyViewedUseCase) {
     instance.getRecentlyViewedUseCase = getRecentlyViewedUseCase;

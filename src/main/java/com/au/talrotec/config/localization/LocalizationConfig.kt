@@ -9,17 +9,17 @@ object LocalizationConfig {
      * Searches enabled configs only. If currentCountry is null or its config is disabled, AUConfig
      * is returned.
      */
-    fun getConfig(): ILocalizationConfig {
-        return getAllConfigs()
+    val config: ILocalizationConfig get() {
+        return allConfigs
             .firstOrNull { it.countryConfigEnum == currentCountry } ?: default
     }
 
-    fun getIpConfig(): ILocalizationConfig {
-        return getAllConfigs()
+    val ipConfig: ILocalizationConfig get() {
+        return allConfigs
             .firstOrNull { it.countryConfigEnum == ipCountry } ?: default
     }
 
-    fun getAllConfigs(): List<ILocalizationConfig> {
+    val allConfigs: List<ILocalizationConfig> get() {
         return listOf(
             AUConfig, NZConfig
         ).filter { it.isConfigEnabled }

@@ -59,7 +59,7 @@ class MainAddressActivity : BaseActivity<ActivityMainAddressBinding>(ActivityMai
          * One shared instance; pop animations mirror the forward ones, so back navigation slides
          * the same way.
          */
-        private val navOptions = NavOptions.Builder()
+        @JvmField val navOptions = NavOptions.Builder()
             .setEnterAnim(R.anim.enter_from_right_fast)
             .setExitAnim(R.anim.exit_to_left)
             .setPopEnterAnim(R.anim.enter_from_right_fast)

@@ -32,8 +32,8 @@ class SelectDOBBottomSheetView :
         binding?.let { viewBinding ->
             // Selectable birth years range from 100 to 17 years back
             viewBinding.calendarView.setMinMaxYear(
-                DateUtil.currentYear - 100,
-                DateUtil.currentYear - 17
+                DateUtil.getCurrentYear() - 100,
+                DateUtil.getCurrentYear() - 17
             )
             viewBinding.closeButton.setOnClickListener {
                 closeDialog()

@@ -236,7 +236,7 @@ class DeliveryMapWidget @JvmOverloads constructor(
                                 showVehicleDrivingAnimation(listOf(start, end), deliveryStatus)
                             }
 
-                            UIState.Loading -> {
+                            else -> {
 
                             }
                         }
@@ -359,7 +359,7 @@ class DeliveryMapWidget @JvmOverloads constructor(
                                     directionsPolyLine?.remove()
                                 }
 
-                                UIState.Loading -> {
+                                else -> {
                                 }
                             }
                         }

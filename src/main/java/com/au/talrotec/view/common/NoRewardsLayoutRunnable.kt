@@ -19,6 +19,6 @@ internal class NoRewardsLayoutRunnable(private val binding: ViewRewardsBinding, 
         binding.loadingLayout.hide()
         // Replaces any earlier root click listener, so a tap anywhere now goes to
         // NoRewardsClickListener.
-        binding.root.setOnClickListener(NoRewardsClickListener(rewardsView))
+        binding.root.setOnClickListener(RegisteredUserNoRewardsClickListener(rewardsView))
     }
 }

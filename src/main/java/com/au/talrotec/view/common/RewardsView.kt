@@ -336,7 +336,7 @@ constructor(
         val delayTime: Long = 100L
         binding?.let {
             Handler(Looper.getMainLooper()).postDelayed(
-                registeredUserNoRewardsDelay(it, this),
+                NoRewardsLayoutRunnable(it, this),
                 delayTime
             )
         }
@@ -346,7 +346,7 @@ constructor(
         val delayTime: Long = 100L
         binding?.let {
             Handler(Looper.getMainLooper())
-                .postDelayed(guestNoRewardsDelay(it, this), delayTime)
+                .postDelayed(GuestNoRewardsLayoutRunnable(it, this), delayTime)
         }
     }
 

@@ -82,7 +82,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(
         ToolbarUtil.setTitle(requireActivity(), argsFromMainFragment.title)
         binding?.apply {
             liveChatButton.isEnabled = true
-            RewardsView.setForceRefresh(true)
+            RewardsView.forceRefresh = true
             rewardsView.initRewardsView()
         }
     }

@@ -192,7 +192,7 @@ class AutoAddressFragment :
         when (it) {
             is UIState.Error -> {
             }
-            is UIState.Loading -> {
+            is UIState.Busy, is UIState.Idle, is UIState.Unauthorised -> {
             }
             is UIState.Success -> {
                 binding?.run {
@@ -214,7 +214,7 @@ class AutoAddressFragment :
                                     // screen.
                                     showSuccess(getString(R.string.invalid_address))
                                 }
-                                is UIState.Loading -> {}
+                                is UIState.Busy, is UIState.Idle, is UIState.Unauthorised -> {}
                                 is UIState.Success ->
                                     gotoMapPinSelection(
                                         response.response,

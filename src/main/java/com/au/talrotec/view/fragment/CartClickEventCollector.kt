@@ -11,6 +11,6 @@ internal class CartClickEventCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Each click runs in its own coroutine, so emit returns at once and clicks may overlap.
-        scope.launch { cartProductClick(value as ClickCallbackFlow, fragment) }
+        scope.launch { fragment.collectWidgets(value as? ClickCallbackFlow<Any?>) }
     }
 }

@@ -6,5 +6,5 @@ import com.au.talrotec.domain.notifiers.ClickCallbackFlow
  * Does nothing when the flow or its observer is null.
  */
 internal suspend fun CartFragment.collectWidgets(flow: ClickCallbackFlow<Any?>?) {
-    flow?.observer?.collect(CartWidgetsCollector(this))
+    flow?.observer?.collect(CartProductClickCollector(this))
 }

@@ -10,3 +10,15 @@ internal suspend fun LifecycleOwner.collectOnStarted(flow: Flow<*>, fragment: Ma
     // Suspends until the owner is destroyed, so callers must launch it in its own coroutine.
     repeatOnLifecycle(Lifecycle.State.STARTED, flow.collectOnStartedInner(fragment))
 }
+
+suspend fun collectOnStarted(
+    lifecycleOwner: LifecycleOwner, suggestionClickFlow: Flow<Any?>, fragment: SearchFragment
+) {
+    // Clicks are handled only while the owner is at least STARTED. Collection restarts on each
+    // return.
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectSuggestionClicks(
+            this, suggestionClickFlow, fragment
+        )
+    }
+}

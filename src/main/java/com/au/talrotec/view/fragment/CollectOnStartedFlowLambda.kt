@@ -11,6 +11,6 @@ internal class CollectOnStartedFlowLambda(
     private val fragment: CheckoutDetailsFragment,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        flow.collect(CollectOnStartedFlowCollector(scope, fragment))
+        flow.collect(CollectOnStartedCollector(scope, fragment))
     }
 }

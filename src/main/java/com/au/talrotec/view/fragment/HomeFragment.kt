@@ -104,7 +104,7 @@ class HomeFragment :
         super.onViewCreated(view, savedInstanceState)
         initSwipeRefresh()
         // Set on each view creation, before the widgets are built.
-        NZConfig.setConfigEnabled(settingsViewModel.enableNZTrading())
+        NZConfig.isConfigEnabled = settingsViewModel.enableNZTrading()
         initHomeWidgets()
     }
 
@@ -160,7 +160,7 @@ class HomeFragment :
         rewardPointsJob?.cancel()
         binding?.deliveryWidget?.refresh()
         // This is a flag on RewardsView itself, not on this instance.
-        RewardsView.setForceRefresh(true)
+        RewardsView.forceRefresh = true
         rewardsViewModel.getRewardsOffers(false)
         homeViewModel.getHomeData(false)
         activeOrderView()

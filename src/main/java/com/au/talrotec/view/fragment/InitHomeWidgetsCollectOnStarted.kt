@@ -3,6 +3,7 @@ package com.au.talrotec.view.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.au.talrotec.domain.model.response.HomeWidgetModel
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -11,9 +11,9 @@ suspend fun <T> initListenersCollectOnStarted(
     // Collection starts each time the owner reaches STARTED and is cancelled when it drops below.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(
-            InitListenersFlowCollector(
-                checkoutOrderFragment,
-                this@repeatOnLifecycle
+            ViewStateCollector<T>(
+                this@repeatOnLifecycle,
+                checkoutOrderFragment
             )
         )
     }

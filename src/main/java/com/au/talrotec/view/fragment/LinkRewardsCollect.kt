@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspends until the flow completes, passing every emission to LinkRewardsCollector.
+ * Suspends until the flow completes, passing every emission to HomeFragmentLinkRewardsCollector.
  */
 private suspend fun HomeFragment.linkRewardsCollect(scope: CoroutineScope, flow: Flow<UIState<Any>>) {
-    flow.collect(LinkRewardsCollector(scope, this))
+    flow.collect(HomeFragmentLinkRewardsCollector(scope, this))
 }

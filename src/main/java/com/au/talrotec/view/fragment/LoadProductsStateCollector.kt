@@ -2,7 +2,7 @@ package com.au.talrotec.view.fragment
 
 import androidx.paging.PagingData
 import com.au.talrotec.domain.base.contracts.UIState
-import com.au.talrotec.domain.model.response.ProductItemModel
+import com.au.talrotec.domain.model.response.ProductModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ class LoadProductsStateCollector(
             is UIState.Success<*> -> {
                 // Nothing is submitted while the adapter is null. The cast checks only PagingData;
                 // the item type goes unchecked.
-                fragment.productListPagingAdapter?.submitData(value.response as PagingData<ProductItemModel>)
+                fragment.productListPagingAdapter?.submitData(value.response as PagingData<ProductModel>)
             }
             else -> fragment.handleCommonUIStates(value)
         }

@@ -17,6 +17,7 @@ import com.au.talrotec.contracts.ILocalizationConfig.ConfigCountryEnum
 import com.au.talrotec.databinding.FragmentManualAddressBinding
 import com.au.talrotec.databinding.ListItemChipBinding
 import com.au.talrotec.domain.analytics.AnalyticsPageNameEnum
+import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.base.contracts.validation.IValidationField
 import com.au.talrotec.domain.base.contracts.validation.ValidationResult
 import com.au.talrotec.domain.extensions.isAllValid
@@ -173,7 +174,7 @@ class ManualAddressFragment :
     }
 
     private fun setAddress() {
-        CheckoutDetailsFragment.setShouldRefresh(true)
+        CheckoutDetailsFragment.shouldRefresh = true
         // A non-empty id means an existing address is being edited. Otherwise a new one is
         // created, so the empty-string fallback is never used.
         if (args.selectedAddress?.id.isNullOrEmpty().not()) {
@@ -201,7 +202,7 @@ class ManualAddressFragment :
                 showAddOrUpdateAddressSuccess(R.string.address_add_success, it.hasCountryChanged)
                 // Both creating and updating from checkout re-fetch the order details. The by-id
                 // confirmation below does not.
-                if (args.startFragment == StartFragmentEnum.CHECKOUT) {
+                if (args.startFragment == StartFragmentEnum.CHECKOUT_DETAIL) {
                     checkoutViewModel.getOrderDetails()
                 }
             }
@@ -218,7 +219,7 @@ class ManualAddressFragment :
             it?.let {
                 trackAddAddressSuccess(it.address)
                 showAddOrUpdateAddressSuccess(R.string.address_add_success, it.hasCountryChanged)
-                if (args.startFragment == StartFragmentEnum.CHECKOUT) {
+                if (args.startFragment == StartFragmentEnum.CHECKOUT_DETAIL) {
                     checkoutViewModel.getOrderDetails()
                 }
             }
@@ -406,12 +407,12 @@ class ManualAddressFragment :
                 addressSearchViewModel.getAddressDetailsUsingGeocode(it.toAddressString())
             ) { response ->
                 when (response) {
-                    is BEResult.Error -> setAddress()
-                    BEResult.Loading -> {}
-                    is BEResult.Success -> {
-                        addressViewModel.updateAddressWithGeocodeResponse(response.data, it)
+                    is UIState.Error -> setAddress()
+                    is UIState.Success -> {
+                        addressViewModel.updateSelectedAddressLatLng(response.response.getLatLng())
                         setAddress()
                     }
+                    else -> {}
                 }
             }
         }

@@ -65,7 +65,7 @@ class MapPinSelectionFragment :
                 // start, so it never updates a stopped view.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     savedAddresses.collect { result ->
-                        binding.confirmLocationButtonLayout.showLoading(result is UIState.Loading)
+                        binding.confirmLocationButtonLayout.showLoading(result is UIState.Busy)
                     }
                 }
             }
@@ -88,7 +88,7 @@ class MapPinSelectionFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     updateAddressConfirm.collect { result ->
-                        binding.confirmLocationButtonLayout.showLoading(result is UIState.Loading)
+                        binding.confirmLocationButtonLayout.showLoading(result is UIState.Busy)
                         if (result is UIState.Success) {
                             showAddOrUpdateAddressSuccess(R.string.address_updated_success, result.response)
                         }
@@ -173,7 +173,7 @@ class MapPinSelectionFragment :
         }
     }
 
-    private fun handleAddressResult(result: UIState<AddressRequestModel>) {
+    internal fun handleAddressResult(result: UIState<AddressRequestModel>) {
         when (result) {
             is UIState.Success -> {
                 addressViewModel.updateSelectedAddress(result.response)
@@ -230,7 +230,7 @@ class MapPinSelectionFragment :
     ) {
         val newMessage =
             if (hasCountryChanged) {
-                requireContext().getString(R.string.address_country_toast, LocalizationConfig.getConfig().countryInfo.displayCurrencyCode)
+                requireContext().getString(R.string.address_country_toast, LocalizationConfig.config.countryInfo.displayCurrencyCode)
             } else {
                 requireContext().getString(message)
             }

@@ -9,5 +9,5 @@ internal suspend fun collectFlowWithFragment(
     fragment: OrderDetailsFragment,
 ) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    flow.collect(OrderDetailsCollector(scope, fragment))
+    flow.collect(DeliveryListenerCollector(scope, fragment))
 }

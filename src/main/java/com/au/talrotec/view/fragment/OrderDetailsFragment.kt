@@ -21,7 +21,7 @@ import com.au.talrotec.R
 import com.au.talrotec.base.TalroTecMessagingService
 import com.au.talrotec.config.localization.LocalizationConfig
 import com.au.talrotec.databinding.FragmentOrderDetailsBinding
-import com.au.talrotec.domain.model.Resource
+import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.enums.OrderDetailsStatusEnum
 import com.au.talrotec.domain.model.response.WebViewModel
 import com.au.talrotec.extensions.addHorizontalDivider
@@ -168,13 +168,13 @@ class OrderDetailsFragment :
             binding.orderDetailsHeaderLayout.refreshImageView.hide()
 
             when (it) {
-                is Resource.Success -> it.data?.let { data ->
+                is UIState.Success -> it.response?.let { data ->
                     orderDetailsViewModel.updateOrderDetails(data)
                     initViews()
                 }
 
-                is Resource.Error -> showErrorView(it.error.errorMessage)
-                is Resource.ShowLoading -> showProgress()
+                is UIState.Error -> showErrorView(it.errorMessage)
+                is UIState.Busy -> showProgress()
                 else -> hideProgress()
             }
             // Every emission is reported, including loading and error states.

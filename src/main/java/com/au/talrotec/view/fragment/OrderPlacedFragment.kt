@@ -93,7 +93,7 @@ class OrderPlacedFragment : BindingFragment<FragmentOrderPlacedBinding>(
                         findNavController().navigate(
                             MainNavGraphDirections.actionGlobalFragmentWebView(
                                 WebViewModel(
-                                    url = LocalizationConfig.getConfig().carbonOffsetUrl,
+                                    url = LocalizationConfig.config.carbonOffsetUrl,
                                     title = getString(R.string.carbon_offset)
                                 )
                             )

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * The flow is typed Any. The collector casts each item itself.
  */
 private suspend fun HomeFragment.showProductDetailsCollect(scope: CoroutineScope, flow: Flow<Any>) {
-    flow.collect(ProductDetailsCollector(scope, this))
+    flow.collect(HomeFragmentProductDetailsCollector(scope, this))
 }

@@ -20,7 +20,7 @@ class ProductDetailsCollector(
     override suspend fun emit(value: ProductModel?) {
         // A null emission is ignored, so no screen is launched for it.
         value?.let {
-            val navOptions = ProductDetailsActivity.getNavOptions()
+            val navOptions = ProductDetailsActivity.navOptions
             val extras = generateNavigationExtras()
             // Uses an explicit intent for ProductDetailsActivity. requireActivity throws if the
             // fragment is no longer attached.
@@ -35,6 +35,21 @@ class ProductDetailsCollector(
                 navOptions,
                 extras
             )
+        }
+    }
+}
+
+class HomeFragmentProductDetailsCollector<T>(
+    private val scope: CoroutineScope,
+    private val fragment: HomeFragment
+) : FlowCollector<T> {
+
+    /**
+     * Null emissions are skipped. Any other value must be a ProductModel, or the cast throws.
+     */
+    override suspend fun emit(value: T) {
+        (value as ProductModel?)?.apply {
+            fragment.showProductDetailView(this, fragment.homeAnalyticsViewModel.googleAnalyticsItemModel(this))
         }
     }
 }

@@ -86,7 +86,7 @@ class RewardsLandingFragment :
                             // been dismissed.
                             action?.let {
                                 // The refresh flag is set only when navigation actually happens.
-                                RewardsView.setForceRefresh(true)
+                                RewardsView.forceRefresh = true
                                 findNavController().navigate(
                                     it
                                 )

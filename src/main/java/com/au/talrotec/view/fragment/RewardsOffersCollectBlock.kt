@@ -12,6 +12,6 @@ internal class RewardsOffersCollectBlock<T>(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or this scope is cancelled; the scope is handed to the
         // collector.
-        flow.collect(RewardsOffersCollector(scope, binding, fragment))
+        flow.collect(LoadDataCollector(scope, binding, fragment))
     }
 }

@@ -13,7 +13,7 @@ import com.au.talrotec.domain.model.enums.FragmentNameEnum
 import com.au.talrotec.domain.model.enums.GenericProductListTypeEnum
 import com.au.talrotec.domain.model.enums.ItemActionEnum
 import com.au.talrotec.domain.model.enums.ProductListStyleEnum
-import com.au.talrotec.domain.model.enums.ResponseStatusEnum
+import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.listeners.ListItemClick
 import com.au.talrotec.domain.model.response.HomeWidgetItemModel
 import com.au.talrotec.domain.model.response.ProductModel
@@ -366,9 +366,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
             // on; an empty list hides the carousel.
             if (searchViewModel.isNotGuest())
                 productListViewModel.getPreviouslyPurchasedUnpaged(true, false).collect(viewLifecycleOwner) { response ->
-                    when (response.status) {
-                        ResponseStatusEnum.INITIATED -> {
-                            response.data?.let {
+                    when (response) {
+                        is UIState.Success -> {
+                            response.response.let {
                                 if (it.isNotEmpty())
                                     initPreviouslyPurchased(it as MutableList<ProductModel>) else hide(
                                     previouslyPurchasedCarousel.root

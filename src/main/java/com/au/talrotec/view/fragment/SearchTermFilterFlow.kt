@@ -26,3 +26,19 @@ class SearchTermFilterFlow(private val upstream: Flow<String>,
     }
 
 }
+
+/**
+ * The [SearchSuburbFragment] counterpart of [SearchTermFilterFlow], filtering through
+ * [SearchTermFilterCollector].
+ */
+class SearchSuburbFragmentSearchTermFilterFlow(
+    private val upstream: Flow<String>,
+    private val fragment: SearchSuburbFragment
+) : Flow<String> {
+    /**
+     * Each collect re-collects upstream and passes only valid terms to the collector.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(SearchTermFilterCollector(collector, fragment))
+    }
+}

@@ -1,6 +1,7 @@
 package com.au.talrotec.view.fragment
 
 import android.os.Bundle
+import android.text.SpannableString
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle

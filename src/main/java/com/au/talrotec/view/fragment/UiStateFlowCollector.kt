@@ -10,6 +10,6 @@ class UiStateFlowCollector(
 ) {
     suspend fun collectIn(scope: CoroutineScope) {
         // Collects in the calling coroutine, suspending until the flow completes or is cancelled.
-        flow.collect(UiStateCollector(scope, fragment))
+        flow.collect(SearchSuburbFragmentAddressCollector(scope, fragment))
     }
 }

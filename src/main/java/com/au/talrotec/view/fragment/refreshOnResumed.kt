@@ -17,3 +17,17 @@ suspend fun CartFragment.refreshOnResumed(lifecycleOwner: LifecycleOwner) {
         initPreviouslyPurchased()
     }
 }
+
+suspend fun refreshOnResumed(
+    owner: LifecycleOwner, checkoutOrderFragment: CheckoutOrderFragment
+) {
+    // Runs every time the owner reaches RESUMED, so checkout and delivery reload on each return.
+    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        checkoutOrderFragment.apply {
+            refreshRewardPoints = true
+            checkoutViewModel.getCheckout()
+            // When binding is null, the delivery widget refresh is skipped.
+            binding?.deliveryWidget?.refresh()
+        }
+    }
+}

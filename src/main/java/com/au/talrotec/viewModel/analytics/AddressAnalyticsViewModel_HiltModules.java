@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers AddressAnalyticsViewModel under its fully qualified class name, once as a map key and
@@ -22,6 +23,7 @@ public final class AddressAnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.analytics.AddressAnalyticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressAnalyticsViewModel vm);
 
     private BindsModule() {
@@ -32,6 +34,7 @@ public final class AddressAnalyticsViewModel_HiltModules {
   public static final class KeyModule {
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.analytics.AddressAnalyticsViewModel";
     }

@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CheckoutAnalyticsViewModel_HiltModules {
   private CheckoutAnalyticsViewModel_HiltModules() {
@@ -24,6 +25,7 @@ public final class CheckoutAnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.analytics.CheckoutAnalyticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckoutAnalyticsViewModel viewModel);
   }
 
@@ -34,6 +36,7 @@ public final class CheckoutAnalyticsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.analytics.CheckoutAnalyticsViewModel";
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class HomeAnalyticsViewModel_HiltModules {
   private HomeAnalyticsViewModel_HiltModules() {
@@ -25,6 +26,7 @@ public final class HomeAnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.analytics.HomeAnalyticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeAnalyticsViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class HomeAnalyticsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.analytics.HomeAnalyticsViewModel";
     }

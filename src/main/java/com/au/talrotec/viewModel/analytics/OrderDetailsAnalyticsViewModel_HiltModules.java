@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The string in BindsModule's map key and the string returned by KeyModule must stay identical, so
@@ -24,6 +25,7 @@ public final class OrderDetailsAnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.analytics.OrderDetailsAnalyticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderDetailsAnalyticsViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class OrderDetailsAnalyticsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the map key above; change both together.
       return "com.au.talrotec.viewModel.analytics.OrderDetailsAnalyticsViewModel";

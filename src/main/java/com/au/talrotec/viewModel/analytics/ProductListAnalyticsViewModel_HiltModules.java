@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the two modules that register ProductListAnalyticsViewModel: one binds the instance and
@@ -28,6 +29,7 @@ public final class ProductListAnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.analytics.ProductListAnalyticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductListAnalyticsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ProductListAnalyticsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.analytics.ProductListAnalyticsViewModel";
     }

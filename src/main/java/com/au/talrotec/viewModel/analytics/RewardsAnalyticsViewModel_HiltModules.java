@@ -7,6 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the modules that register RewardsAnalyticsViewModel: a binding module and a key module.
@@ -27,6 +28,7 @@ public final class RewardsAnalyticsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.au.talrotec.viewModel.analytics.RewardsAnalyticsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RewardsAnalyticsViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class RewardsAnalyticsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.au.talrotec.viewModel.analytics.RewardsAnalyticsViewModel";
     }

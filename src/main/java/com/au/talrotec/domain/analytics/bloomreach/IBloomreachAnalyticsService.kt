@@ -20,17 +20,17 @@ interface IBloomreachAnalyticsService {
     /**
      * Completion of the user switch is reported through the returned Flow.
      */
-    fun setUser(user: BloomreachAnalyticsUserModel): Flow<Boolean>
+    fun setUser(user: BloomreachAnalyticsUserModel?): Flow<Boolean>
     fun logout(): Flow<Boolean>
     /**
      * Each pair is a property key and its value.
      */
-    fun trackEvent(eventName: AnalyticsEventNameEnum, propertyList: List<Pair<AnalyticsKeyEnum, Any>>)
+    fun trackEvent(eventName: AnalyticsEventNameEnum, propertyList: List<Pair<AnalyticsKeyEnum, Any?>>)
     fun trackPage(pageName: AnalyticsPageNameEnum)
     fun initFirebaseToken()
     fun handleNewToken(token: String)
     fun getCustomerCookie(): String
-    fun handleRemoteMessage(data: Map<String, String?>, notificationManager: NotificationManager): Boolean
+    fun handleRemoteMessage(data: Map<String, String>, notificationManager: NotificationManager): Boolean
     /**
      * The Flow may emit null instead of a list.
      */
@@ -41,6 +41,6 @@ interface IBloomreachAnalyticsService {
     fun fetchAppInboxItem(messageId: String): Flow<MessageItem?>
     fun trackAppInboxOpened(item: AppInboxItemModel)
     fun trackAppInboxMessageRead(item: AppInboxItemModel)
-    fun trackDeliveryChange(propertyList: List<Pair<AnalyticsKeyEnum, Any>>)
+    fun trackDeliveryChange(propertyList: List<Pair<AnalyticsKeyEnum, Any?>>)
     fun trackCampaign(intent: Intent)
 }

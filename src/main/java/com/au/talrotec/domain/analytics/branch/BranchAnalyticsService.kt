@@ -19,7 +19,7 @@ class BranchAnalyticsService @Inject constructor(
         // Logs one Branch purchase event. The currency comes from the localization config, and the
         // order count goes as a string custom property under ORDER_COUNT.
         BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
-            .setCurrency(LocalizationConfig.getConfig().branchCurrencyCode)
+            .setCurrency(LocalizationConfig.config.branchCurrencyCode)
             .setTransactionID(branchPurchaseModel.orderId)
             .setShipping(branchPurchaseModel.deliveryFee)
             .setRevenue(branchPurchaseModel.orderTotal)

@@ -202,7 +202,7 @@ class GoogleAnalyticsService @Inject constructor(
         pageNameEnum: AnalyticsPageNameEnum,
         response: GoogleAnalyticsAddressModel
     ) {
-        BloomreachAnalyticsService.setDidTrackDeliveryChange(false)
+        BloomreachAnalyticsService.didTrackDeliveryChange = false
         // The address defaults must be in place before the event below is logged, so that it
         // carries them.
         setAddress(response)

@@ -6,15 +6,14 @@ import com.au.talrotec.repository.model.request.AccountContactPreferencesRequest
 import javax.inject.Inject
 
 /**
- * Copies the three flags unchanged. Only the names change: SMS, push and email map to sms, push
- * and email.
+ * Copies the three flags, SMS, push and email, unchanged.
  */
 class AccountContactPreferenceRequestMapper @Inject constructor(): IMapper<AccountContactPreferencesRequestModel, AccountContactPreferencesRequest> {
     override fun map(input: AccountContactPreferencesRequestModel): AccountContactPreferencesRequest {
         return AccountContactPreferencesRequest(
-            sms = input.isSmsEnabled,
-            push = input.isPushNotificationsEnabled,
-            email = input.isEmailEnabled
+            isSmsEnabled = input.isSmsEnabled,
+            isPushNotificationsEnabled = input.isPushNotificationsEnabled,
+            isEmailEnabled = input.isEmailEnabled
         )
     }
 }

@@ -15,8 +15,8 @@ class AccountMyDetailsRequestMapper @Inject constructor(): IMapper<AccountMyDeta
         return AccountMyDetailsRequest(
             firstName = input.firstName?.trim(),
             lastName = input.lastName?.trim(),
-            mobile = input.mobileNumber,
-            countryIso2 = input.countryCode,
+            mobileNumber = input.mobileNumber,
+            countryCode = input.countryCode,
             dateOfBirth = input.dateOfBirth?.let { DateUtil.getFormattedString(inputFormat = DateFormatEnum.Day_Month_Year,outputFormat = DateFormatEnum.Year_Month_Day,dateStr = it) }
         )
 

@@ -8,20 +8,20 @@ import javax.inject.Inject
 class AddressRequestMapper @Inject constructor() :
     IMapper<AddressRequestModel, AddressRequest> {
     /**
-     * Marks every mapped address as manual and never favourite, whatever the input holds.
+     * Marks every mapped address as the default shipping address, never the billing one.
      */
     override fun map(input: AddressRequestModel): AddressRequest = AddressRequest(
             id = input.id,
-            place_id = input.placeId,
+            googlePlaceId = input.placeId,
             latitude = input.latitude,
             longitude = input.longitude,
-            other = input.toAddressString(),
+            address = input.toAddressString(),
             suburb = input.suburb,
             state = input.state,
             postcode = input.postcode,
             country = input.country,
-            manual = true,
-            favourite = false,
-            street_number = input.addressLine1
+            isDefaultShipping = true,
+            isDefaultBilling = false,
+            streetInfo = input.addressLine1
         )
 }

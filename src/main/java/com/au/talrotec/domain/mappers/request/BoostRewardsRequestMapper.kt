@@ -8,11 +8,11 @@ import javax.inject.Inject
 class BoostRewardsRequestMapper @Inject constructor() :
     IMapper<BoostRewardsRequestModel, BoostRewardsRequest> {
     /**
-     * The list of offer ids goes into the field named offerId; hideUnavailable is passed
+     * The list of offer ids goes into offerIds; hideUnavailable is passed
      * unchanged.
      */
     override fun map(input: BoostRewardsRequestModel): BoostRewardsRequest = BoostRewardsRequest(
-        offerId = input.offerIds,
+        offerIds = input.offerIds,
         hideUnavailable = input.hideUnavailable
     )
 }

@@ -9,8 +9,8 @@ class CreateOrderRequestMapper @Inject constructor() : IMapper<CreateOrderReques
     override fun map(input: CreateOrderRequestModel): CreateOrderRequest {
         return CreateOrderRequest(
            paymentMethod =  input.paymentMethod.method,
-            clientSecret = input.paymentToken,
-           payingByRewards = input.payingByRewards
+            paymentToken = input.paymentToken,
+           rewardsDollarsToRedeem = input.payingByRewards
         )
     }
 }

@@ -8,9 +8,9 @@ import javax.inject.Inject
 class DeleteVouchersRequestMapper @Inject constructor() : IMapper<DeleteVouchersRequestModel, DeleteVouchersRequest> {
 
     /**
-     * The codes go out unchanged as vouchers, in the same order.
+     * The codes go out unchanged as voucherCodes, in the same order.
      */
     override fun map(input: DeleteVouchersRequestModel): DeleteVouchersRequest = DeleteVouchersRequest(
-        vouchers = input.voucherCodes
+        voucherCodes = input.voucherCodes
     )
 }

@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class InputFilterModelMapper @Inject constructor() : IMapper<InputFilterModel, FiltersRequest> {
     /**
-     * A one-to-one copy: filterName becomes name and filterValue becomes value.
+     * A one-to-one copy of filterName and filterValue.
      */
     override fun map(input: InputFilterModel): FiltersRequest {
         return FiltersRequest(
-            name = input.filterName,
-            value = input.filterValue
+            filterName = input.filterName,
+            filterValue = input.filterValue
         )
     }
 }

@@ -9,10 +9,10 @@ class ProductListFilterModelMapper @Inject constructor(private val inputFilterMo
     override fun map(input: ProductListFilterModel): ProductFiltersRequest {
         return ProductFiltersRequest(
             filters = input.filters?.map { inputFilterModelMapper.map(it) },
-            page = 10,
-            sort = input.order,
+            pageSize = 10,
+            order = input.order,
             direction = input.direction,
-            categoryId = input.category
+            category = input.category
         )
     }
 }

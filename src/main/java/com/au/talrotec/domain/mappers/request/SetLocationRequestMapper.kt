@@ -8,18 +8,18 @@ import javax.inject.Inject
 class SetLocationRequestMapper @Inject constructor() : IMapper<AddressRequestModel, SetLocationRequest> {
 
     override fun map(input: AddressRequestModel): SetLocationRequest {
-        // submittedAddress is the whole address flattened by toAddressString, while address
+        // address is the whole address flattened by toAddressString, while streetInfo
         // carries only addressLine1, so the request gets both forms.
         return SetLocationRequest(
             googlePlaceId = input.placeId,
             latitude = input.latitude,
             longitude = input.longitude,
-            submittedAddress = input.toAddressString(),
+            address = input.toAddressString(),
             suburb = input.suburb,
             state = input.state,
             postcode = input.postcode,
             country = input.country,
-            address = input.addressLine1,
+            streetInfo = input.addressLine1,
         )
     }
 

@@ -10,15 +10,15 @@ class UpdateCheckoutDetailsRequestMapper @Inject constructor(
 ) : IMapper<UpdateCheckoutDetailsRequestModel, UpdateCheckoutDetailsRequest> {
 
     override fun map(input: UpdateCheckoutDetailsRequestModel): UpdateCheckoutDetailsRequest {
-        // isDeliveryOtpRequested is sent as isOtpRequested. The nested details go through
+        // The nested details, sent as customerDetails, go through
         // AccountMyDetailsRequestMapper, so any change to that mapper also changes this request.
         return UpdateCheckoutDetailsRequest(
             billingAddressId = input.billingAddressId,
             businessName = input.businessName,
             deliveryInstructions = input.deliveryInstructions,
             deliveryNotes = input.deliveryNotes,
-            isOtpRequested = input.isDeliveryOtpRequested,
-            accountMyDetails = accountMyDetailsRequestMapper.map(input.details)
+            isDeliveryOtpRequested = input.isDeliveryOtpRequested,
+            details = accountMyDetailsRequestMapper.map(input.details)
         )
     }
 

@@ -8,11 +8,11 @@ import javax.inject.Inject
 class ValidateOtpRequestMapper @Inject constructor() : IMapper<ValidateOtpRequestModel, ValidateOtpRequest> {
 
     override fun map(input: ValidateOtpRequestModel): ValidateOtpRequest {
-        // Names differ between the layers: otpCode is sent as code and otpMethod as type.
+        // The names are the same in both layers.
         return ValidateOtpRequest(
             username = input.username,
-            code = input.otpCode,
-            type = input.otpMethod
+            otpCode = input.otpCode,
+            otpMethod = input.otpMethod
         )
     }
 

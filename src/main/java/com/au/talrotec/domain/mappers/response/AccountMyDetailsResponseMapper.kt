@@ -19,7 +19,7 @@ class AccountMyDetailsResponseMapper @Inject constructor() :
             firstName = input.firstName?.trim(),
             lastName = input.lastName?.trim(),
             email = input.email,
-            mobileNumber = input.mobileNumber,
+            phoneNumber = input.mobileNumber,
             countryCode = (input.countryCode ?: "")
                 .ifBlank {
                     // A null or blank country code falls back to the configured dialing code.

@@ -38,26 +38,26 @@ class AccountResponseMapper @Inject constructor(
         // A missing customerSource goes to the analytics models as an empty string, while
         // AccountResponseModel keeps it null.
         val googleAnalyticsUserModel = GoogleAnalyticsUserModel(
-            customerId = accountMyDetails.customerId,
+            userId = accountMyDetails.customerId,
             tokenType = tokenType,
-            numOfOrders = input.numOfOrders,
+            numberOfOrders = input.numOfOrders,
             rewardsSummary = rewardsSummary,
             email = accountMyDetails.email,
             customerSource = input.customerSource ?: ""
         )
         val bloomreachAnalyticsUserModel = BloomreachAnalyticsUserModel(
-            customerId = accountMyDetails.customerId,
+            userId = accountMyDetails.customerId,
             email = accountMyDetails.email,
             dob = accountMyDetails.dateOfBirth,
             rewardsSummary = rewardsSummary,
             customerSource = input.customerSource ?: ""
         )
         val algoliaUserModel = AlgoliaUserModel(
-            customerId = accountMyDetails.customerId
+            userId = accountMyDetails.customerId
         )
 
         return AccountResponseModel(
-            accountMyDetails = accountMyDetails,
+            myDetails = accountMyDetails,
             contactPreferences = contactPreferences,
             savedAddresses = savedAddresses,
             rewardsSummary = rewardsSummary,

@@ -15,7 +15,7 @@ class HomeWidgetItemActionMapper @Inject constructor() : IMapper<HomeWidgetItemA
     override fun map(input: HomeWidgetItemActionResponse): HomeWidgetItemActionModel {
         return HomeWidgetItemActionModel(
             actionType = input.actionTypeEnum(),
-            actionKey = input.actionValue
+            actionValue = input.actionValue
         )
     }
 }

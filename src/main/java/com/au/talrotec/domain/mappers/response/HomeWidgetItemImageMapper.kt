@@ -12,9 +12,9 @@ class HomeWidgetItemImageMapper @Inject constructor() : IMapper<HomeWidgetItemIm
      */
     override fun map(input: HomeWidgetItemImageResponse): HomeWidgetItemImageModel {
         return HomeWidgetItemImageModel(
-            url = input.imageUrl,
-            width = input.imageWidth,
-            height = input.imageHeight
+            imageUrl = input.imageUrl,
+            imageWidth = input.imageWidth,
+            imageHeight = input.imageHeight
         )
     }
 }

@@ -19,14 +19,14 @@ class SearchAddressRequestMapper @Inject constructor() : IMapper<SearchAddressRe
         val centreLatLngPair = LocalizationConfig.ipConfig.countryInfo.centreLatLngPair
 
         return SearchAddressRequest(
-            searchTerm = input.searchString,
+            searchString = input.searchString,
             countries = input.countries.ifEmpty {
                 countryIsoCodes
             },
             placeId = input.placeId,
             location = input.latLng.toMapLatLng(),
-            box1LatLng = centreLatLngPair.first.toGmsMapLatLng(),
-            box2LatLng = centreLatLngPair.second.toGmsMapLatLng()
+            biasSouthwest = centreLatLngPair.first.toGmsMapLatLng(),
+            biasNorthEast = centreLatLngPair.second.toGmsMapLatLng()
         )
     }
 

@@ -38,7 +38,7 @@ class AddressRequestModel(
         parcel.readInt() != 0) {
     }
 
-    fun getAddressLine1(): String? {
+    val addressLine1: String? get() {
         // Keeps the text before the first comma, trimmed, so "12 Smith St, Sydney" gives "12 Smith
         // St". A null address gives null.
         return address?.split(',')?.firstOrNull()?.trim() ?: return null

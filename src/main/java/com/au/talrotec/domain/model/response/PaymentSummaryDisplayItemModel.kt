@@ -41,10 +41,10 @@ class PaymentSummaryDisplayItemModel(
     fun amountTextColor(): Int {
         return when(itemType){
             PaymentSummaryItemType.GST,
-            PaymentSummaryItemType.ORDER_SUBTOTAL,
+            PaymentSummaryItemType.SUBTOTAL,
             PaymentSummaryItemType.TOTAL,
             PaymentSummaryItemType.TOTAL_TO_PAY ,
-            PaymentSummaryItemType.COMPANY_CHARGE -> R.color.black
+            PaymentSummaryItemType.DRIVER_TIP, PaymentSummaryItemType.PRIZE_ENTRIES -> R.color.black
             PaymentSummaryItemType.DELIVERY_FEE ->{
                 // The fee is primary when there is an original fee to strike or the charged fee is
                 // zero.
@@ -60,8 +60,8 @@ class PaymentSummaryDisplayItemModel(
 
     fun amountText(): CharSequence? {
         return when(itemType){
-            PaymentSummaryItemType.ORDER_SUBTOTAL,
-            PaymentSummaryItemType.COMPANY_CHARGE,
+            PaymentSummaryItemType.SUBTOTAL,
+            PaymentSummaryItemType.DRIVER_TIP, PaymentSummaryItemType.PRIZE_ENTRIES,
             PaymentSummaryItemType.REWARDS -> item?.displayAmount
             // A null item still renders the brackets, as "()".
             PaymentSummaryItemType.GST-> "(${item?.displayAmount ?: ""})"

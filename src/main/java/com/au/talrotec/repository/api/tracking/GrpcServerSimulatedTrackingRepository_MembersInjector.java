@@ -1,6 +1,7 @@
 package com.au.talrotec.repository.api.tracking;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -31,6 +32,7 @@ public final class GrpcServerSimulatedTrackingRepository_MembersInjector impleme
    * The "LiveTrackingStreamingUrl" qualifier selects which String binding supplies this value. The
    * field is written directly, so it must stay non-private.
    */
+  @InjectedFieldSignature("com.au.talrotec.repository.api.tracking.GrpcServerSimulatedTrackingRepository.streamingUrl")
   @Named(value = "LiveTrackingStreamingUrl")
   public static void injectStreamingUrl(GrpcServerSimulatedTrackingRepository instance,
       String streamingUrl) {

@@ -1,6 +1,7 @@
 package com.au.talrotec.repository.api.tracking;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -30,6 +31,7 @@ public final class GrpcTrackingRepository_MembersInjector implements MembersInje
    * The value comes from the String bound as "LiveTrackingStreamingUrl". The field is assigned
    * directly, so it must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.au.talrotec.repository.api.tracking.GrpcTrackingRepository.streamingUrl")
   @Named(value = "LiveTrackingStreamingUrl")
   public static void injectStreamingUrl(GrpcTrackingRepository instance, String streamingUrl) {
     instance.streamingUrl = streamingUrl;

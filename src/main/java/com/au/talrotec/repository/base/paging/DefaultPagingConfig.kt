@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
  * Prefetch starts 20 items ahead, two pages of 10.
  */
 object DefaultPagingConfig {
-    fun getConfig(): PagingConfig =
+    val config: PagingConfig get() =
         PagingConfig(
             enablePlaceholders = true,
             prefetchDistance = 20,
