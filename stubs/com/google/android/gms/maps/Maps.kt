@@ -37,12 +37,10 @@ class MapView @JvmOverloads constructor(
         Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }
     }
 
-    /** Restores the camera kept by [onSaveInstanceState]. */
-    fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.getDoubleArray(CAMERA_STATE)?.let {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it[0], it[1]), it[2].toFloat()))
-        }
-    }
+    /** Without a renderer, the lifecycle calls only track whether the view is resumed. */
+    fun onCreate(savedInstanceState: Bundle?) = Unit
+    fun onSaveInstanceState(outState: Bundle) = Unit
+    fun onLowMemory() = Unit
 
     fun onResume() {
         isResumed = true
@@ -50,17 +48,6 @@ class MapView @JvmOverloads constructor(
 
     fun onPause() {
         isResumed = false
-    }
-
-    fun onLowMemory() = Unit
-
-    fun onSaveInstanceState(outState: Bundle) {
-        val camera = map.cameraPosition
-        outState.putDoubleArray(CAMERA_STATE, doubleArrayOf(camera.target.latitude, camera.target.longitude, camera.zoom.toDouble()))
-    }
-
-    private companion object {
-        const val CAMERA_STATE = "com.google.android.gms.maps.MapView.camera"
     }
 }
 

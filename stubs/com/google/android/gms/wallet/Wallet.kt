@@ -82,10 +82,7 @@ class PaymentsClient internal constructor(private val options: Wallet.WalletOpti
         return Tasks.forResult(ready && offersCard)
     }
 
-    /**
-     * Pays with the first card network the request allows; the token carries the gateway, merchant,
-     * amount and currency of the request. Unpaid (a failed task) while not ready.
-     */
+    /** Pays with the request's first card network; the token carries its gateway, amount and currency. */
     fun loadPaymentData(request: PaymentDataRequest): Task<PaymentData> {
         if (!ready) {
             return Tasks.forException(ApiException(Status(CommonStatusCodes.CANCELED, "Google Pay is not ready")))
@@ -94,24 +91,18 @@ class PaymentsClient internal constructor(private val options: Wallet.WalletOpti
         val card = json.getJSONArray("allowedPaymentMethods").getJSONObject(0)
         val gateway = card.getJSONObject("tokenizationSpecification").getJSONObject("parameters")
         val transaction = json.getJSONObject("transactionInfo")
-        val token = JSONObject()
-            .put("gateway", gateway.optString("gateway"))
-            .put("gatewayMerchantId", gateway.optString("gatewayMerchantId"))
+        val token = JSONObject(gateway.toString())
             .put("amount", transaction.getString("totalPrice"))
             .put("currency", transaction.getString("currencyCode"))
-            .put("environment", if (options.environment == WalletConstants.ENVIRONMENT_TEST) "TEST" else "PRODUCTION")
+            .put("test", options.environment == WalletConstants.ENVIRONMENT_TEST)
             .put("nonce", UUID.randomUUID().toString())
         val network = card.getJSONObject("parameters").getJSONArray("allowedCardNetworks").getString(0)
-        val paymentData = JSONObject()
-            .put("apiVersion", json.optInt("apiVersion"))
-            .put("apiVersionMinor", json.optInt("apiVersionMinor"))
-            .put(
-                "paymentMethodData", JSONObject()
-                    .put("type", "CARD")
-                    .put("description", "$network 1111")
-                    .put("info", JSONObject().put("cardNetwork", network).put("cardDetails", "1111"))
-                    .put("tokenizationData", JSONObject().put("type", "PAYMENT_GATEWAY").put("token", token.toString()))
-            )
+        val paymentData = JSONObject().put(
+            "paymentMethodData", JSONObject()
+                .put("type", "CARD")
+                .put("info", JSONObject().put("cardNetwork", network))
+                .put("tokenizationData", JSONObject().put("type", "PAYMENT_GATEWAY").put("token", token.toString()))
+        )
         return Tasks.forResult(PaymentData.fromJson(paymentData.toString()))
     }
 

@@ -11,16 +11,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TalroTecMessagingService @Inject constructor() : FirebaseMessagingService() {
+class TalroTecMessagingService @Inject constructor() : Hilt_TalroTecMessagingService() {
+
+    @Inject
+    lateinit var notificationActionFlow: NotificationActionFlow
 
     @Inject
     lateinit var bloomreachAnalyticsService: IBloomreachAnalyticsService
 
     @Inject
     lateinit var pushNotificationUtil: PushNotificationUtil
-
-    @Inject
-    lateinit var notificationActionFlow: NotificationActionFlow
 
     /**
      * Resolved lazily because the service's context is not ready until it has been attached.

@@ -19,26 +19,26 @@ object Countries {
     private fun getAll(): List<Country> {
         return arrayListOf(
             Country(
-                countryName = "Australia",
-                countryCode = "61",
-                localAccessCode = "04",
+                name = "Australia",
+                dialingCode = "61",
+                mobileCode = "04",
                 isoCode = "AU",
                 paymentCurrencyCode = "AUD",
                 gatewayMerchantId = "YOUR_GATEWAY_MERCHANT_ID_AU",
-                deFaultCountryCode = "AU",
-                drawable = R.drawable.au,
-                Pair(LatLng(-24.9728302, 133.878119), LatLng(-24.9728301, 133.87812))
+                displayCurrencyCode = "AU",
+                flag = R.drawable.au,
+                centreLatLngPair = Pair(LatLng(-24.9728302, 133.878119), LatLng(-24.9728301, 133.87812))
             ),
             Country(
-                countryName = "New Zealand",
-                countryCode = "64",
-                localAccessCode = "02",
+                name = "New Zealand",
+                dialingCode = "64",
+                mobileCode = "02",
                 isoCode = "NZ",
                 paymentCurrencyCode = "NZD",
                 gatewayMerchantId = "YOUR_GATEWAY_MERCHANT_ID_NZ",
-                deFaultCountryCode = "NZ",
-                drawable = R.drawable.nz,
-                Pair(LatLng(-42.4164911, 171.418175), LatLng(-42.416491, 171.418176))
+                displayCurrencyCode = "NZ",
+                flag = R.drawable.nz,
+                centreLatLngPair = Pair(LatLng(-42.4164911, 171.418175), LatLng(-42.416491, 171.418176))
 
             )
         )

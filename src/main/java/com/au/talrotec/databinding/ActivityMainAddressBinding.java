@@ -3,10 +3,11 @@ package com.au.talrotec.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,20 +20,24 @@ import com.au.talrotec.R;
  */
 public final class ActivityMainAddressBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final FragmentContainerView fragmentContainer;
 
-  private ActivityMainAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FragmentContainerView fragmentContainer) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityMainAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentContainerView fragmentContainer, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +66,13 @@ public final class ActivityMainAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainAddressBinding((ConstraintLayout) rootView, fragmentContainer);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityMainAddressBinding((LinearLayout) rootView, fragmentContainer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class TalroTecApplication : Application() {
+class TalroTecApplication : Hilt_TalroTecApplication() {
 
     @Inject
     lateinit var bloomreachAnalyticsService: IBloomreachAnalyticsService

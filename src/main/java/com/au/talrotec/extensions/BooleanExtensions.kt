@@ -2,6 +2,12 @@ package com.au.talrotec.extensions
 
 fun Boolean?.isTrue() = this == true
 
+@JvmName("isTrueValue")
+fun isTrue(value: Boolean?) = value.isTrue()
+
+val Boolean?.isTrue: Boolean
+    @JvmName("isTrueProperty") get() = this == true
+
 /**
  * Null counts as false, so null.isFalse() is true.
  */

@@ -11,5 +11,5 @@ inline fun <reified T> parseEnum(value: String?): T where T : Enum<T>, T : IEnum
     if (value.isNullOrBlank()) {
         return default
     }
-    return enumValues<T>().firstOrNull { it.key == value } ?: default
+    return enumValues<T>().firstOrNull { it.value == value } ?: default
 }

@@ -38,7 +38,7 @@ val Int.px: Int
  * BigDecimal(double) keeps the exact binary value, so 2.675.roundTo(2) gives 2.67, since 2.675 is
  * stored just below itself.
  */
-fun Double.roundTo(decimalPlaces: Int): Double = BigDecimal(this).apply {
+fun Double.roundTo(decimalPlaces: Int): Double = BigDecimal(this).run {
    return setScale(decimalPlaces, RoundingMode.HALF_EVEN).toDouble()
 }
 

@@ -54,7 +54,7 @@ class LatLng {
     /**
      * defaultValue is only invoked when this point is empty.
      */
-    fun ifEmpty(defaultValue: () -> LatLng): LatLng {
+    fun ifEmpty(defaultValue: () -> LatLng?): LatLng? {
         return if(isEmpty()) defaultValue() else this
     }
 

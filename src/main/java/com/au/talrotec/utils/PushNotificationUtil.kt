@@ -65,13 +65,13 @@ class PushNotificationUtil @Inject constructor(
 
     /** Returns the parsed push notification for the [PushNotificationMessageModel]. If the message
      * contains an unknown action, a [PushNotificationModel.emptyInstance] is returned */
-    fun getPushAction(): PushNotificationModel {
+    val pushAction: PushNotificationModel get() {
         return when (pushModel.action) {
             Actions.ACTION_ORDER_REFRESH -> {
                 // A missing actionId becomes an empty id rather than null.
                 PushNotificationModel(
                     action = PushActionTypeEnum.REFRESH_ORDER,
-                    id = pushModel.actionId ?: ""
+                    value = pushModel.actionId ?: ""
                 )
             }
             else -> PushNotificationModel.emptyInstance()

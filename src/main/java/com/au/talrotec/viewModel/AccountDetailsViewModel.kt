@@ -33,7 +33,7 @@ class AccountDetailsViewModel @Inject constructor(private val accountDetailsVali
     /**
      * All three flows start Idle until a request emits.
      */
-    private val _accountDetails = MutableStateFlow<UIState<AccountMyDetailsResponseModel>>(UIState.Idle())
+    private val _accountDetails = MutableStateFlow<UIState<AccountMyDetailsResponseModel?>>(UIState.Idle())
     val accountDetails = _accountDetails.asStateFlow()
 
     private val _accountDetailsUpdated =  MutableStateFlow<UIState<Boolean>>(UIState.Idle())

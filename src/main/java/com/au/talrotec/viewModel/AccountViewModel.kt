@@ -55,7 +55,7 @@ class AccountViewModel @Inject constructor(
         _accountDetails.value = UIState.Idle()
     }
 
-    fun getRewardsSummary(): RewardsSummaryResponseModel? {
+    val rewardsSummary: RewardsSummaryResponseModel? get() {
         // This returns null unless the details are in the Success state, for example while Busy or
         // after a clear.
         return (accountDetails.value as? UIState.Success)?.response?.rewardsSummary
@@ -119,7 +119,7 @@ class AccountViewModel @Inject constructor(
 
         // Guests get only items with showForGuest set, so static pages always stay. Members get
         // every item, with close-account added last.
-        if (isGuest) {
+        if (isGuest()) {
             return items.filter { it.showForGuest }
         } else {
             items.add(AccountItemModel.getAccountCloseModel())

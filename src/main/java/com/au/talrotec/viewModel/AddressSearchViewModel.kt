@@ -13,7 +13,7 @@ import com.au.talrotec.domain.useCase.address.SearchAddressUseCase
 import com.au.talrotec.system.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -40,7 +40,7 @@ class AddressSearchViewModel @Inject constructor(
             viewModelScope.launch {
                 searchAddressUseCase.execute(
                     SearchAddressRequestModel(
-                        query = query
+                        searchString = query
                     )
                 )
                     .onCompletion {
@@ -78,7 +78,7 @@ class AddressSearchViewModel @Inject constructor(
             trySend(UIState.Busy())
             viewModelScope.launch {
                 getAddressDetailsUsingPlacesClientUseCase.execute(
-                    SearchAddressRequestModel(placeId = placeId, query = address)
+                    SearchAddressRequestModel(placeId = placeId, searchString = address)
                 )
                     .onCompletion {
                         Logger.logError(it?.message.orEmpty())
@@ -110,7 +110,7 @@ class AddressSearchViewModel @Inject constructor(
             trySend(UIState.Busy())
             viewModelScope.launch {
                 getAddressDetailsUsingGeocodeUseCase.execute(
-                    SearchAddressRequestModel(query = address)
+                    SearchAddressRequestModel(searchString = address)
                 )
                     .onCompletion {
                         Logger.logError(it?.message.orEmpty())

@@ -62,12 +62,12 @@ class AddressViewModel @Inject constructor(
     private val _updateAddressConfirm = MutableStateFlow<UIState<AccountResponseModel>>(UIState.Idle())
     val updateAddressConfirm: StateFlow<UIState<AccountResponseModel>> = _updateAddressConfirm.asStateFlow()
 
-    private val _deleteAddressConfirm = MutableStateFlow<UIState<List<AddressResponseModel>>>(UIState.Idle())
+    private val _deleteAddressConfirm = MutableStateFlow<UIState<List<AddressResponseModel>?>>(UIState.Idle())
     /**
      * Exposed as mutable, so outside code can reset or overwrite this state, unlike the other
      * three.
      */
-    val deleteAddressConfirm: MutableStateFlow<UIState<List<AddressResponseModel>>> = _deleteAddressConfirm
+    val deleteAddressConfirm: MutableStateFlow<UIState<List<AddressResponseModel>?>> = _deleteAddressConfirm
 
     fun clearSelectedAddress() {
         _selectedAddress = null
@@ -83,7 +83,7 @@ class AddressViewModel @Inject constructor(
      */
     fun updateSelectedAddress(address: String?, suburb: SuburbRequestModel?) {
         _selectedAddress = AddressRequestModel(
-            street = address,
+            address = address,
             suburb = suburb?.suburb,
             postcode = suburb?.postcode,
             state = suburb?.state,
@@ -226,11 +226,11 @@ class AddressViewModel @Inject constructor(
 
     // Reloads rewards and CMS home content for the given country, emitting once when done
     private fun refreshCMSHome(currentCountry: String) = callbackFlow<Boolean> {
-        LocalizationConfig.currentCountry = currentCountry
+        LocalizationConfig.setCurrentCountry(currentCountry)
         if(isNotGuest()) {
             // For signed-in users, rewards are fully collected and the Bloomreach user is set
             // before home loads. The one-second pause comes before the home request.
-            getRewardsOffersUseCase.execute(ProductListInputModel(fromCache = false)).collect()
+            getRewardsOffersUseCase.execute(ProductListInputModel()).collect()
             setBloomreachUserUseCase.execute()
             delay(1000L)
         }
@@ -255,7 +255,7 @@ class AddressViewModel @Inject constructor(
         val hasCountryChanged = previousCountry.orEmpty().isNotEmpty() &&
             previousCountry.orEmpty().equalsIgnoreCase(currentCountry).not()
         // Side effect: this overwrites the global country even when nothing changed.
-        LocalizationConfig.currentCountry = currentCountry
+        LocalizationConfig.setCurrentCountry(currentCountry)
         return hasCountryChanged
     }
 }

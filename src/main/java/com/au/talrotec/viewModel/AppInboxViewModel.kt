@@ -33,7 +33,7 @@ class AppInboxViewModel @Inject constructor(
             appInboxListUseCase.execute().collect {
                 val unreadMessagesCount = it.response.list?.count { !it.read }
                 notifyNotificationCount(unreadMessagesCount.getZeroIfNull())
-                _appInboxList.value = UIState.Success(it.response.list)
+                _appInboxList.value = UIState.Success(it.response.list.orEmpty())
             }
         }
     }

@@ -30,9 +30,9 @@ class CategoriesViewModel @Inject constructor(
     /**
      * This starts as Idle, and getHomeWidgetCategories only ever replaces it with Success.
      */
-    private val _homeWidgets: MutableStateFlow<UIState<HomeWidgetModel>> =
+    private val _homeWidgets: MutableStateFlow<UIState<HomeWidgetModel?>> =
         MutableStateFlow(UIState.Idle())
-    val homeWidgets: StateFlow<UIState<HomeWidgetModel>> = _homeWidgets.asStateFlow()
+    val homeWidgets: StateFlow<UIState<HomeWidgetModel?>> = _homeWidgets.asStateFlow()
 
     fun getHomeWidgetCategories() {
         viewModelScope.launch {

@@ -88,7 +88,7 @@ class CheckoutViewModel @Inject constructor(
      * Check if the cart is empty (cart count is 0)
      */
     fun isCartEmpty(): Boolean {
-        val cartCount = getCheckoutResponse()?.cartSummary?.cartCount.getZeroIfNull()
+        val cartCount = checkoutResponse?.cartSummary?.cartCount.getZeroIfNull()
         return cartCount == 0
     }
     
@@ -104,18 +104,18 @@ class CheckoutViewModel @Inject constructor(
         _isDeliveryOtpRequested.value = isDeliveryOtpRequested
     }
 
-    fun getAccountDetails(): AccountMyDetailsResponseModel? = getCheckoutResponse()?.customerDetails
+    val accountDetails: AccountMyDetailsResponseModel? get() = checkoutResponse?.customerDetails
 
-    fun getCartSummary(): CartSummaryResponseModel? = getCheckoutResponse()?.cartSummary
+    fun getCartSummary(): CartSummaryResponseModel? = checkoutResponse?.cartSummary
 
     /**
      * Substitutions default to allowed when no checkout is loaded or the field is null.
      */
-    fun getAllowSubstitutions(): Boolean = getCheckoutResponse()?.allowSubstitutions.ifNull(true)
+    fun getAllowSubstitutions(): Boolean = checkoutResponse?.allowSubstitutions.ifNull(true)
 
-    fun getHasLiquor(): Boolean = getCheckoutResponse()?.hasLiquorProductInCart.ifNull(false)
+    val hasLiquor: Boolean get() = checkoutResponse?.hasLiquorProductInCart.ifNull(false)
     
-    fun getTotalAmount(): Double = getPaymentSummary()?.orderTotal?.amount.getZeroIfNull()
+    val totalAmount: Double get() = getPaymentSummary()?.orderTotal?.amount.getZeroIfNull()
     
     /**
      * An exact comparison on the order total. A missing summary or total also counts as a
@@ -123,14 +123,14 @@ class CheckoutViewModel @Inject constructor(
      */
     fun isZeroDollarOrder(): Boolean = getPaymentSummary()?.orderTotal?.amount.getZeroIfNull() == 0.0
 
-    fun getCheckoutResponse(): CheckoutResponseModel? {
+    val checkoutResponse: CheckoutResponseModel? get() {
         // Only a Success state yields a response. During Busy, Idle, Error or Unauthorised every
         // getter below falls back to its null or default value, including while a reload is in
         // flight.
         return (_checkoutData.value as? UIState.Success)?.response
     }
 
-    fun getAvailableItems(): List<ProductModel> {
+    val availableItems: List<ProductModel> get() {
         return getCartSummary()?.availableItems ?: emptyList()
     }
 
@@ -139,37 +139,37 @@ class CheckoutViewModel @Inject constructor(
         return getCartSummary()?.vouchers?.firstOrNull()?.code
     }
 
-    fun getUnavailableItems(): List<ProductModel> {
+    val unavailableItems: List<ProductModel> get() {
         return getCartSummary()?.unavailableItems ?: emptyList()
     }
 
-    fun getAddress(): AddressRequestModel? {
-        return getCheckoutResponse()?.shippingAddress?.let {
+    val address: AddressRequestModel? get() {
+        return checkoutResponse?.shippingAddress?.let {
             addressResponseRequestMapper.map(it)
         }
     }
 
-    fun getCheckoutErrorMessage(): String? {
+    val checkoutErrorMessage: String? get() {
         // Only the first checkout message is surfaced; its type is read by getCheckoutErrorType.
         return getCartSummary()?.checkoutMessages?.firstOrNull()?.message
     }
 
-    fun getCheckoutErrorType(): CheckoutErrorEnum? {
+    val checkoutErrorType: CheckoutErrorEnum? get() {
         return getCartSummary()?.checkoutMessages?.firstOrNull()?.messageType
     }
 
-    fun getDisplayPaymentSummary(): List<PaymentSummaryDisplayItemModel>? {
+    val displayPaymentSummary: List<PaymentSummaryDisplayItemModel>? get() {
         return getCartSummary()?.let { paymentSummaryDisplayMapper.map(it) }
     }
 
     private fun getPaymentSummary(): PaymentSummaryResponseModel? = getCartSummary()?.paymentSummary
 
-    fun getMaxRedeemableDollars(): Int {
-        return getCheckoutResponse()?.rewardsPoints?.redeemableDollars.getZeroIfNull()
+    val maxRedeemableDollars: Int get() {
+        return checkoutResponse?.rewardsPoints?.redeemableDollars.getZeroIfNull()
     }
 
-    fun getHasRewardsCard(): Boolean {
-        return getCheckoutResponse()?.rewardsPoints?.hasRewardsCard().isTrue()
+    val hasRewardsCard: Boolean get() {
+        return checkoutResponse?.rewardsPoints?.hasRewardsCard().isTrue()
     }
 
     private suspend fun doOnCheckoutResponse(checkoutFlow: Flow<DomainState<CheckoutResponseModel>>) {
@@ -280,7 +280,7 @@ class CheckoutViewModel @Inject constructor(
     fun deleteVouchers() {
         viewModelScope.launch {
             // With no loaded checkout or no vouchers, an empty list is still sent to the use case.
-            val vouchers = getCheckoutResponse()?.cartSummary?.vouchers?.map { it.code } ?: emptyList()
+            val vouchers = checkoutResponse?.cartSummary?.vouchers?.mapNotNull { it.code } ?: emptyList()
             val checkoutFlow = deleteVouchersUseCase.execute(DeleteVouchersRequestModel(vouchers))
             doOnCheckoutResponse(checkoutFlow)
         }
@@ -318,10 +318,10 @@ class CheckoutViewModel @Inject constructor(
      * Determines the cart product summary type based on available and unavailable items.
      * @return The cart product summary type.
      */
-    fun getCartProductsType(): CartProductSummaryTypeEnum {
+    val cartProductsType: CartProductSummaryTypeEnum get() {
         // Unavailable items count too. For example, 2 liquor items available plus 1 grocery item
         // unavailable gives GROCERIES_AND_ALCOHOL.
-        val allItems = getAvailableItems() + getUnavailableItems()
+        val allItems = availableItems + unavailableItems
         
         val alcoholItems = allItems.count { it.isLiquor }
         val groceryItems = allItems.count { !it.isLiquor }

@@ -28,7 +28,7 @@ class ContactPreferenceViewModel @Inject constructor(
     /**
      * Internal mutable state flow for retrieved contact preferences.
      */
-    private val _contactPreferencesRetrieved = MutableStateFlow<UIState<AccountContactPreferenceResponseModel>>(UIState.Idle())
+    private val _contactPreferencesRetrieved = MutableStateFlow<UIState<AccountContactPreferenceResponseModel?>>(UIState.Idle())
 
     /**
      * Public immutable state flow for observing the state of retrieved contact preferences.
@@ -38,7 +38,7 @@ class ContactPreferenceViewModel @Inject constructor(
     /**
      * Internal mutable state flow for updated contact preferences.
      */
-    private val _contactPreferencesUpdated = MutableStateFlow<UIState<AccountContactPreferenceResponseModel>>(UIState.Idle())
+    private val _contactPreferencesUpdated = MutableStateFlow<UIState<AccountContactPreferenceResponseModel?>>(UIState.Idle())
 
     /**
      * Public immutable state flow for observing the state of updated contact preferences.
@@ -81,7 +81,7 @@ class ContactPreferenceViewModel @Inject constructor(
      * @param domainState The result from domain operations.
      * @param state The state flow to update with the processed UI state.
      */
-    private fun processResponse(domainState: DomainState<AccountResponseModel>, state: MutableStateFlow<UIState<AccountContactPreferenceResponseModel>>) {
+    private fun processResponse(domainState: DomainState<AccountResponseModel>, state: MutableStateFlow<UIState<AccountContactPreferenceResponseModel?>>) {
         // Both flows reduce the full account response to its contactPreferences only. The when has
         // no else branch, so a new DomainState subtype stops this from compiling until it is
         // handled.

@@ -70,7 +70,7 @@ class EnterOtpViewModel @Inject constructor(
         // the same timer state.
         otpTimerJob?.cancel()
         val timerRequest =
-            TimerStateModel(timeInSeconds = Config.OTP_TIMEOUT_SEC, interval = null)
+            TimerStateModel(totalSeconds = Config.OTP_TIMEOUT_SEC)
         otpTimerJob = viewModelScope.launch {
             resendOtpTimerUseCase.execute(timerRequest)
                 .onStart {

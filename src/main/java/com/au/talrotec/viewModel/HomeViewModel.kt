@@ -92,7 +92,7 @@ class HomeViewModel @Inject constructor(
     private fun asWidgetEnum(type: String?): HomeWidgetEnum {
         // The fallback is taken from the first enum entry's getDefault(), so reordering the enum
         // can change it.
-        val defaultEnum = HomeWidgetEnum.values().first().getDefault()
+        val defaultEnum = HomeWidgetEnum.values().first().default
         if (type.isNullOrBlank()) return defaultEnum
         return HomeWidgetEnum.values().firstOrNull { it.value.equalsIgnoreCase(type) } ?: defaultEnum
     }
@@ -140,8 +140,8 @@ class HomeViewModel @Inject constructor(
             }
 
             val model = HomeRequestModel(
-                customerCookie = bloomreachAnalyticsService.customerCookie,
-                useLocalCache = isFromCache,
+                customerCookie = bloomreachAnalyticsService.getCustomerCookie(),
+                isFromCache = isFromCache,
             )
             getHomeUseCase.execute(model).onStart {
                 _homeData.value = UIState.Busy()

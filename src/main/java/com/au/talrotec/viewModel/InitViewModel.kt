@@ -130,7 +130,7 @@ class InitViewModel @Inject constructor(
     ) {
         // The address country wins; ipCountry's value is used only when the address or its country
         // is null.
-        LocalizationConfig.currentCountry = response.address?.country ?: LocalizationConfig.ipCountry.value
+        LocalizationConfig.setCurrentCountry(response.address?.country ?: LocalizationConfig.ipCountry.value)
 
         _serviceAvailabilityState.value =
             UIState.Success(

@@ -36,8 +36,8 @@ class OrderDetailsViewModel @Inject constructor(
     private val paymentSummaryDisplayMapper: PaymentSummaryDisplayMapper
 ) : BaseViewModel() {
 
-    private val _orderDetails = MutableStateFlow<UIState<OrderDetailsModel?>>(UIState.Idle())
-    val orderDetails: StateFlow<UIState<OrderDetailsModel?>> = _orderDetails.asStateFlow()
+    private val _orderDetails = MutableStateFlow<UIState<OrderDetailsModel>>(UIState.Idle())
+    val orderDetails: StateFlow<UIState<OrderDetailsModel>> = _orderDetails.asStateFlow()
 
     //status check for deciding should call order tracking or not
     private var previousOrderStatus = OrderDetailsStatusEnum.UNKNOWN
@@ -64,35 +64,35 @@ class OrderDetailsViewModel @Inject constructor(
         return getOrderDetailsResponse()?.checkoutData?.isDeliveryOtpRequested.isTrue()
     }
 
-    fun getDeliveryAddress(): String {
+    val deliveryAddress: String get() {
         return getOrderDetailsResponse()?.checkoutData?.shippingAddress?.address ?: ""
     }
 
-    fun getPickingMessage(): String {
+    val pickingMessage: String get() {
         return getOrderDetailsResponse()?.pickingDisplayText ?: ""
     }
 
-    fun getDisplayPaymentSummary(): List<PaymentSummaryDisplayItemModel>? {
+    val displayPaymentSummary: List<PaymentSummaryDisplayItemModel>? get() {
         return getCartSummary()?.let {
             paymentSummaryDisplayMapper.map(it)
         }
     }
 
-    fun getRefund(): AmountModel? {
+    val refund: AmountModel? get() {
         return getCartSummary()?.paymentSummary?.refund
     }
 
-    fun getShouldShowRefund(): Boolean {
+    val shouldShowRefund: Boolean get() {
         // A null refund amount counts as zero, and no refund is shown while the order is still
         // picking.
-        return getRefund()?.amount.getZeroIfNull() > 0.0 && !getOrderStatus().isPicking()
+        return refund?.amount.getZeroIfNull() > 0.0 && !orderStatus.isPicking()
     }
 
-    fun getOrderStatus(): OrderDetailsStatusEnum {
+    val orderStatus: OrderDetailsStatusEnum get() {
         return getOrderDetailsResponse()?.orderStatus ?: OrderDetailsStatusEnum.UNKNOWN
     }
 
-    fun getOrderEta(): String {
+    val orderEta: String get() {
         return getOrderDetailsResponse()?.displayDetailsEta ?: ""
     }
 
@@ -100,7 +100,7 @@ class OrderDetailsViewModel @Inject constructor(
         return getOrderDetailsResponse()?.displayHomeEta ?: ""
     }
 
-    fun getProductList(): List<ProductModel> {
+    val productList: List<ProductModel> get() {
         // Available items always come before unavailable ones in the combined list.
         val availableItems = getCartSummary()?.availableItems ?: emptyList()
         val unAvailableItems = getCartSummary()?.unavailableItems ?: emptyList()
@@ -108,42 +108,42 @@ class OrderDetailsViewModel @Inject constructor(
         return availableItems + unAvailableItems
     }
 
-    fun getRewardsSummary(): RewardsPointsResponseModel? {
+    val rewardsSummary: RewardsPointsResponseModel? get() {
         return getOrderDetailsResponse()?.checkoutData?.rewardsPoints
     }
 
-    fun getDriverDetails(): DeliveryDetailsResponseModel? {
+    val driverDetails: DeliveryDetailsResponseModel? get() {
         return getOrderDetailsResponse()?.deliveryDetails
     }
 
-    fun getProofOfDeliveryImage(): String {
+    val proofOfDeliveryImage: String get() {
         return getOrderDetailsResponse()?.proofOfDeliveryImage ?: ""
     }
 
-    fun getDeliveryOtp(): String? {
+    val deliveryOtp: String? get() {
         return getOrderDetailsResponse()?.checkoutData?.deliveryOtp
     }
 
     private fun hasDriverName(): Boolean {
-        return getDriverDetails()?.courierName.isNullOrEmpty().not()
+        return driverDetails?.courierName.isNullOrEmpty().not()
     }
 
     private fun hasOtp(): Boolean {
         // The PIN counts only when the order asked for one and the stored OTP passes isNonZeroInt.
-        return isDeliveryOtpRequested() && getDeliveryOtp().isNonZeroInt()
+        return isDeliveryOtpRequested() && deliveryOtp.isNonZeroInt()
     }
 
     fun shouldTrackViewOrder(): Boolean {
         // True on the first load unless the new status is also UNKNOWN, and afterwards only when a
         // refresh moves the order to a different status.
-        return previousOrderStatus != getOrderStatus()
+        return previousOrderStatus != orderStatus
     }
 
     fun clearPreviousOrderStatus() {
         previousOrderStatus = OrderDetailsStatusEnum.UNKNOWN
     }
 
-    fun getCustomerLatLng(): LatLng? {
+    val customerLatLng: LatLng? get() {
         return when (DELIVERY_SIMULATION_TYPE) {
             DeliverySimulationTypeEnum.SERVER -> {
                 // SERVER mode ignores the order's addresses and uses the configured coordinates,
@@ -162,7 +162,7 @@ class OrderDetailsViewModel @Inject constructor(
         }
     }
 
-    fun getStoreLatLng(): LatLng? {
+    val storeLatLng: LatLng? get() {
         return when (DELIVERY_SIMULATION_TYPE) {
             DeliverySimulationTypeEnum.SERVER -> {
                 SERVER_STORE_LAT_LNG.ifEmpty { null }
@@ -201,7 +201,7 @@ class OrderDetailsViewModel @Inject constructor(
     fun getOrderDetails(orderNumber: String) {
         // Must be captured before the Busy state is set, because Busy holds no response and
         // getOrderStatus() would already return UNKNOWN here.
-        previousOrderStatus = getOrderStatus()
+        previousOrderStatus = orderStatus
         _orderDetails.value = UIState.Busy()
 
         viewModelScope.launch {
@@ -211,7 +211,7 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun animationName(): String? {
-        return when (getOrderStatus()) {
+        return when (orderStatus) {
             OrderDetailsStatusEnum.RECEIVED -> "order-in-progress-animation.json"
             OrderDetailsStatusEnum.PACKED -> {
                 // A packed order shows the driver animation only once a courier name is present;
@@ -228,7 +228,7 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun hasDriverAssigned(): Boolean {
-        return getOrderStatus() == OrderDetailsStatusEnum.PACKED && hasDriverName()
+        return orderStatus == OrderDetailsStatusEnum.PACKED && hasDriverName()
     }
 
     fun shouldShowLiveChat(): Boolean {
@@ -241,13 +241,13 @@ class OrderDetailsViewModel @Inject constructor(
             OrderDetailsStatusEnum.CANCELLED_CARRIER,
             OrderDetailsStatusEnum.CANCELLED_DRIVER
         ).contains(
-            getOrderStatus()
+            orderStatus
         )
     }
 
     fun shouldShowProofOfDelivery(): Boolean {
         // A delivered order with no image URL hides the proof section.
-        return getOrderStatus() == OrderDetailsStatusEnum.DELIVERED && getProofOfDeliveryImage().isNotEmpty()
+        return orderStatus == OrderDetailsStatusEnum.DELIVERED && proofOfDeliveryImage.isNotEmpty()
     }
 
     private fun shouldShowRewards(): Boolean {
@@ -260,14 +260,14 @@ class OrderDetailsViewModel @Inject constructor(
             OrderDetailsStatusEnum.CANCELLED_CARRIER,
             OrderDetailsStatusEnum.CANCELLED_DRIVER
         ).contains(
-            getOrderStatus()
+            orderStatus
         )
     }
 
     fun shouldShowRewardsEarnedView(): Boolean {
         if (shouldShowRewards()) {
             // A missing rewards summary or a null hasRewardsCard() result counts as false.
-            getRewardsSummary()?.hasRewardsCard()?.let {
+            rewardsSummary?.hasRewardsCard()?.let {
                 if (it) {
                     return true
                 }
@@ -277,21 +277,21 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun shouldShowPaymentSummary(): Boolean {
-        return getOrderStatus().isPicking().not()
+        return orderStatus.isPicking().not()
     }
 
     fun shouldShowAddress(): Boolean {
-        return getOrderStatus().isPicking().not()
+        return orderStatus.isPicking().not()
     }
 
     fun showPinOnDetails(): Boolean {
         // The PIN shows here while the order is still with the store; showPinOnDriverDetails
         // covers the delivery stage instead.
-        return hasOtp() && getOrderStatus().isWithStore()
+        return hasOtp() && orderStatus.isWithStore()
     }
 
     fun showPinOnDriverDetails(): Boolean {
-        return hasOtp() && getOrderStatus().isGettingDelivered()
+        return hasOtp() && orderStatus.isGettingDelivered()
     }
 
     fun showPinOnHomePage(): Boolean {
@@ -301,6 +301,6 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun hasTracking(): Boolean {
-        return getOrderStatus().isGettingDelivered()
+        return orderStatus.isGettingDelivered()
     }
 }

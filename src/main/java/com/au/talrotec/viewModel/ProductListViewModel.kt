@@ -61,7 +61,7 @@ class ProductListViewModel @Inject constructor(
             // Filters by category only; every other input field keeps its default.
             val result = productListUseCase.execute(
                 ProductListInputModel(
-                ProductListFilterModel(categoryId = category)
+                ProductListFilterModel(category = category)
             ))
             sendResponse(this@callbackFlow, result)
         }
@@ -73,7 +73,7 @@ class ProductListViewModel @Inject constructor(
     /**
      * runBlocking holds the calling thread until the use case returns.
      */
-    fun productListResponse(): ProductListResponseModel = runBlocking {
+    fun productListResponse(): ProductListResponseModel? = runBlocking {
         productListResponseUseCase.execute()
     }
 

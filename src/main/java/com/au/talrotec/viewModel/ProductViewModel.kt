@@ -22,7 +22,7 @@ import com.au.talrotec.extensions.equalsIgnoreCase
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -107,9 +107,9 @@ class ProductViewModel @Inject constructor(
                             _updatedProduct.value = if ((it.errorCode?.equalsIgnoreCase("DateOfBirthRequired")).isTrue()) {
                                 productModel.quantityInCart = 0
                                 UIState.Error(
-                                    message = it.errorMessage,
+                                    errorMessage = it.errorMessage,
                                     errorType = UIState.ErrorTypeEnum.DOB_REQUIRED,
-                                    data = ErrorDataModel(productModel)
+                                    errorData = ErrorDataModel(productModel)
                                 )
                             } else {
                                 UIState.Error(it.errorMessage)

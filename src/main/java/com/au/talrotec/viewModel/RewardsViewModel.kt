@@ -158,7 +158,7 @@ class RewardsViewModel @Inject constructor(
             _rewardsOffers.value = UIState.Busy()
             // hideUnavailable is passed on as hidePriceAvailOnly.
             getRewardsOffersUseCase.execute(
-                ProductListInputModel(hidePriceAvailOnly = hideUnavailable)
+                ProductListInputModel(hideUnavailable = hideUnavailable)
             ).toUIState(::_rewardsOffers)
         }
     }
@@ -172,7 +172,7 @@ class RewardsViewModel @Inject constructor(
             _boostRewards.value = UIState.Busy()
             boostRewardsOffersUseCase.execute(
                 BoostRewardsRequestModel(
-                    listOf(offerId),
+                    mutableListOf(offerId),
                     hideUnavailable
                 )
             )

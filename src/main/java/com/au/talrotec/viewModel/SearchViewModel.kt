@@ -45,9 +45,9 @@ class SearchViewModel @Inject constructor(
         MutableStateFlow(UIState.Idle())
     val searchData: StateFlow<UIState<SearchProductModel?>> = _searchData.asStateFlow()
 
-    private val _productListData: MutableStateFlow<UIState<PagingData<ProductModel>?>> =
+    private val _productListData: MutableStateFlow<UIState<PagingData<ProductModel>>> =
         MutableStateFlow(UIState.Idle())
-    val productListData: StateFlow<UIState<PagingData<ProductModel>?>> = _productListData.asStateFlow()
+    val productListData: StateFlow<UIState<PagingData<ProductModel>>> = _productListData.asStateFlow()
 
     private val _previousSearches = MutableStateFlow<UIState<List<SearchSuggestionModel>?>>(UIState.Idle())
     val previousSearches = _previousSearches.asStateFlow()

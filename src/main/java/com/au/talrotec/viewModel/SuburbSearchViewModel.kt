@@ -52,7 +52,7 @@ class SuburbSearchViewModel @Inject constructor(
             viewModelScope.launch {
                 searchSuburbUseCase.execute(
                     SearchAddressRequestModel(
-                        query = query, countries = listOf(country.toString())
+                        searchString = query, countries = listOf(country.toString())
                     )
                 ).onCompletion {
                     Logger.logError(it?.message ?: "")
@@ -127,7 +127,7 @@ class SuburbSearchViewModel @Inject constructor(
             viewModelScope.launch {
                 getSuburbDetailsUsingGeocodeUseCase.execute(
                     SearchAddressRequestModel(
-                        query = suburb
+                        searchString = suburb
                     )
                 ).onCompletion {
                     Logger.logError(it?.message ?: "")

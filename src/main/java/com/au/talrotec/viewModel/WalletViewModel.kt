@@ -36,8 +36,7 @@ class WalletViewModel @Inject constructor(
 
     fun getCardCaptureUrl(rewardsDollarsToRedeem: Int) {
         viewModelScope.launch {
-            withProgressToUIState(
-                cardCaptureUseCase.execute(CardCaptureRequestModel(rewardsDollarsToRedeem)),
+            cardCaptureUseCase.execute(CardCaptureRequestModel(rewardsDollarsToRedeem)).withProgressToUIState(
                 ::_cardCaptureUrl
             )
         }
@@ -47,7 +46,7 @@ class WalletViewModel @Inject constructor(
         // Set before launching, so observers see Busy at once, before the use case runs.
         _savedCards.value = UIState.Busy()
         viewModelScope.launch {
-            (withProgressToUIState(savedCardsUseCase.execute(), ::_savedCards))
+            (savedCardsUseCase.execute().withProgressToUIState(::_savedCards))
         }
     }
 
@@ -57,8 +56,7 @@ class WalletViewModel @Inject constructor(
         _deleteCardConfirm.value = UIState.Busy()
         viewModelScope.launch {
             // The delete result uses the same saved-cards response model as the list.
-            withProgressToUIState(
-                deleteCardUseCase.execute(GenericInputRequestModel(id)),
+            deleteCardUseCase.execute(GenericInputRequestModel(id)).withProgressToUIState(
                 ::_deleteCardConfirm
             )
         }

@@ -40,7 +40,7 @@ class ZendeskViewModel @Inject constructor(
                 // Reset so a token left from an earlier call is not picked up by a later
                 // collector.
                 clearTokenState()
-                getZenDeskUtil().showMessaging()
+                zenDeskUtil.showMessaging()
                 return@launch
             }
             // This must start before collect, because collecting a StateFlow never completes and
@@ -54,14 +54,14 @@ class ZendeskViewModel @Inject constructor(
                         // Back to Idle once handled, so the collector stays quiet until a new
                         // result arrives.
                         clearTokenState()
-                        getZenDeskUtil().loginAndShowMessaging(it.response.token)
+                        zenDeskUtil.loginAndShowMessaging(it.response.token)
                     }
 
                     is UIState.Error, is UIState.Unauthorised -> {
                         // A failed or unauthorised token fetch still opens messaging, only without
                         // a login.
                         clearTokenState()
-                        getZenDeskUtil().showMessaging()
+                        zenDeskUtil.showMessaging()
                     }
 
                     else -> Unit
@@ -73,8 +73,8 @@ class ZendeskViewModel @Inject constructor(
 
     private fun getZendeskToken() {
         viewModelScope.launch {
-            withProgressToUIState(
-                zendeskTokenUseCase.execute(), ::_zendeskToken
+            zendeskTokenUseCase.execute().withProgressToUIState(
+                ::_zendeskToken
             )
         }
     }

@@ -49,7 +49,7 @@ import javax.inject.Inject
  * @param inflate [Function1<LayoutInflater, T>]
  * @constructor Create Base activity
  */
-abstract class BaseActivity<out T : ViewBinding>(
+abstract class BaseActivity<T : ViewBinding>(
     private val inflate: (LayoutInflater) -> T
 ) : AppCompatActivity(), LifecycleOwner {
 

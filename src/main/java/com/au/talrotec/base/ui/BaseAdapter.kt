@@ -66,7 +66,7 @@ abstract class BaseAdapter<T : Any, VB : ViewBinding>(
                 if (!clickNotifier.hasNotifier()) return@setOnClickListener
                 clickNotifier.notifier.notify(ListItemClick(ItemActionEnum.ITEM_CLICK, position, model))
             }
-            (holder as IViewHolder).bind(model)
+            (holder as IViewHolder<T>).bind(model)
         }
     }
 }

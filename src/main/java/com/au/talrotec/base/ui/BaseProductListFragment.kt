@@ -63,16 +63,16 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
 
     abstract fun loadProducts()
 
-    abstract fun getProductViewModel(): ProductViewModel
-    abstract fun getProductAnalyticsViewModel(): ProductAnalyticsViewModel
-    abstract fun getProductRecyclerView(): RecyclerView?
+    abstract val productViewModel: ProductViewModel
+    abstract val productAnalyticsViewModel: ProductAnalyticsViewModel
+    abstract val productRecyclerView: RecyclerView?
 
-    abstract fun getAnalyticsPageNameEnum(): AnalyticsPageNameEnum
-    abstract fun getLayoutInflate(): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    abstract val analyticsPageNameEnum: AnalyticsPageNameEnum?
+    abstract val layoutInflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
 
 
     fun initProductsGridRecyclerView(listStyle: ProductListStyleEnum) {
-        val pagingAdapter = ProductListPagingAdapter(getLayoutInflate(), listStyle)
+        val pagingAdapter = ProductListPagingAdapter(layoutInflate, listStyle)
         // The field is set before the abstract hooks run, so their implementations can reach the
         // new adapter.
         productListPagingAdapter = pagingAdapter
@@ -82,7 +82,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
             // Scroll position is restored only once the paged data is non-empty, not against the
             // initially empty list.
             stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            getProductRecyclerView()?.apply {
+            productRecyclerView?.apply {
                 // Dividers are added only while the list has no decorations, so re-running this
                 // setup on the same RecyclerView does not stack a second set. TILE style never
                 // gets dividers.
@@ -102,7 +102,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
     }
 
     fun initProductUpdate() {
-        val updatedProductFlow = getProductViewModel().updatedProduct
+        val updatedProductFlow = productViewModel.updatedProduct
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts from a fresh collect when the view
@@ -131,12 +131,13 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
                             }
                         }
                         is UIState.Unauthorised -> handleUnauthorisedError()
+                        else -> Unit
                     }
                 }
             }
         }
 
-        val productUpdateFlow = getProductViewModel().productUpdateFlow.observer
+        val productUpdateFlow = productViewModel.productUpdateFlow.observer
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -166,20 +167,20 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
                     when (it.itemAction) {
                         ItemActionEnum.ADD_TO_CART -> {
                             (it.data as? ProductModel)?.apply {
-                                quantityEdited = true
+                                isQuantityEdited = true
                                 itemIndex = it.position
                                 // Remembered so a later success, error or scroll can find this row
                                 // again.
                                 currentEditedItemIndex = it.position
-                                getProductViewModel().addToCart(this, FragmentNameEnum.UNKNOWN)
+                                productViewModel.addToCart(this, FragmentNameEnum.UNKNOWN)
                             }
                         }
                         ItemActionEnum.REMOVE_FROM_CART -> {
                             (it.data as? ProductModel)?.apply {
-                                quantityEdited = true
+                                isQuantityEdited = true
                                 itemIndex = it.position
                                 currentEditedItemIndex = it.position
-                                getProductViewModel().removeFromCart(this, FragmentNameEnum.UNKNOWN)
+                                productViewModel.removeFromCart(this, FragmentNameEnum.UNKNOWN)
                             }
                         }
 
@@ -203,7 +204,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
 
     private fun showProductDetailView(product: ProductModel) {
 
-        getProductAnalyticsViewModel().trackSelectItem(product, googleAnalyticsItemListModel())
+        productAnalyticsViewModel.trackSelectItem(product, googleAnalyticsItemListModel())
 
         launchProductDetailsActivity {
             ProductDetailsActivity.getBundle(product, googleAnalyticsItemListModel())
@@ -211,7 +212,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
     }
 
     private fun trackUpdateCart(product: ProductModel) {
-        getProductAnalyticsViewModel().trackUpdateCartEvent(product, googleAnalyticsItemListModel())
+        productAnalyticsViewModel.trackUpdateCartEvent(product, googleAnalyticsItemListModel())
     }
 
     fun onScrollChange(firstVisibleItemIndex: Int) {
@@ -229,7 +230,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
                 // Nothing happens if the index is outside the current snapshot or the item there
                 // is not loaded.
                 snapshot()?.getOrNull(it)?.apply {
-                    quantityEdited = false
+                    isQuantityEdited = false
                     if (clearQuantity) {
                         quantityInCart = 0
                     }
@@ -243,7 +244,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
         productListPagingAdapter?.apply {
             snapshot()?.forEachIndexed { index, product ->
                 if (currentEditedItemIndex != index) {
-                    product?.quantityEdited = false
+                    product?.isQuantityEdited = false
                     notifyItemChanged(index, updatedProduct)
                 }
             }

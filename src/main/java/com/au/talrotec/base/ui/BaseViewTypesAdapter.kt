@@ -72,7 +72,7 @@ abstract class BaseViewTypesAdapter<T, VB : ViewBinding>(
             // is attached.
             holder.itemView.setOnClickListener {
                 if (clickNotifier.hasNotifier())
-                    clickNotifier.getNotifier().notify(
+                    clickNotifier.notifier.notify(
                         ListItemClick(ItemActionEnum.ITEM_CLICK, position, d)
                     )
             }

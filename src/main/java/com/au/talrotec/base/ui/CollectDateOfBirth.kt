@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
  * Collects the date-of-birth states and forwards them to the fragment.
  */
 internal suspend fun collectDateOfBirth(
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     scope: CoroutineScope,
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     productModel: ProductModel
 ) {
     // Suspends until the flow completes or the caller is cancelled; each call uses a new

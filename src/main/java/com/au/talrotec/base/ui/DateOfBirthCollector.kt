@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DateOfBirthCollector<T>(
     private val scope: CoroutineScope,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val productModel: ProductModel
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         when (value) {
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 // Success responses here must hold a String, otherwise this cast throws
                 // ClassCastException.
                 fragment.updateDOB(value.response as String, productModel)
             }
 
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 fragment.showError(value.errorMessage)
             }
 

@@ -6,5 +6,5 @@ interface IHomeViewHolder<T> : IViewHolder<T> {
     /**
      * The star projection lets holders expose notifiers of any click type.
      */
-    fun getClickNotifier(): ClickCallbackFlow<*>
+    fun getClickNotifier(): ClickCallbackFlow<*>?
 }

@@ -2,7 +2,7 @@ package com.au.talrotec.base.ui
 
 import com.au.talrotec.utils.PushNotificationUtil
 
-internal class PushNotificationUtilProvider(private val fragment: BaseFragment) :
+internal class PushNotificationUtilProvider(private val fragment: BaseFragment<*>) :
     () -> PushNotificationUtil {
     /**
      * Call only while the fragment is attached; requireContext throws otherwise.

@@ -10,7 +10,7 @@ import com.au.talrotec.domain.model.response.ProductModel
 
 import kotlinx.coroutines.flow.Flow
 
-suspend fun updateDobCollection(owner: LifecycleOwner, flow: Flow<UIState>, productModel: ProductModel?, fragment: BaseFragment) {
+suspend fun updateDobCollection(owner: LifecycleOwner, flow: Flow<UIState<*>>, productModel: ProductModel?, fragment: BaseFragment<*>) {
     // Create a new coroutine to collect the data flow
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {

@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.collectLatest
 
 abstract class BaseViewModel : ViewModel() {
 
-    @Inject @Singleton lateinit var productUpdateFlow: ProductUpdateFlow
-    @Inject lateinit var zenDeskUtil: ZenDeskUtil
-    @Inject lateinit var tokenTypeUseCase: TokenTypeUseCase
     @Inject @Singleton lateinit var cartCountFlow: CartCountFlow
     @Inject @Singleton lateinit var notificationCountFlow: NotificationCountFlow
+    @Inject @Singleton lateinit var productUpdateFlow: ProductUpdateFlow
+    @Inject lateinit var tokenTypeUseCase: TokenTypeUseCase
     @Inject lateinit var initializeSettingsUseCase: InitializeSettingsUseCase
     @Inject lateinit var getBooleanSettingsUseCase: GetBooleanSettingsUseCase
+    @Inject lateinit var zenDeskUtil: ZenDeskUtil
 
     /**
      * Runs once per view model instance and lasts as long as its scope.
@@ -48,7 +48,7 @@ abstract class BaseViewModel : ViewModel() {
                     // initialization.
                     FeatureConfig.LDSynced.IS_RTL_ENABLED = getBooleanSettingsUseCase.execute(
                         SettingsRequestModel(
-                            key = SettingsConfigEnum.EnableRTL
+                            remoteConfig = SettingsConfigEnum.EnableRTL
                         )
                     )
                 }
@@ -59,13 +59,13 @@ abstract class BaseViewModel : ViewModel() {
     fun notifyCartCount(cartCount: Int) {
         // A count sent while no notifier is registered is dropped.
         if(cartCountFlow.hasNotifier()){
-            cartCountFlow.getNotifier().notify(cartCount)
+            cartCountFlow.notifier.notify(cartCount)
         }
     }
 
     fun notifyNotificationCount(notificationCount: Int){
         if(notificationCountFlow.hasNotifier()){
-            notificationCountFlow.getNotifier().notify(notificationCount)
+            notificationCountFlow.notifier.notify(notificationCount)
         }
     }
 

@@ -30,6 +30,9 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
 
     @Inject
     @Singleton
+    lateinit var getRewardsOffersUseCase: GetRewardsOffersUseCase
+    @Inject
+    @Singleton
     lateinit var finiteProductListUseCase: FiniteProductListUseCase
     @Inject
     @Singleton
@@ -37,9 +40,6 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     @Inject
     @Singleton
     lateinit var getRecentlyViewedUseCase: GetRecentlyViewedUseCase
-    @Inject
-    @Singleton
-    lateinit var getRewardsOffersUseCase: GetRewardsOffersUseCase
 
     /**
      * Holds only the most recent widget update. Each emission replaces the last, so a collector
@@ -67,7 +67,7 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     }
 
     // Blocks the calling thread until the recently viewed ids are loaded.
-    private fun recentlyViewedItemsList() = runBlocking { getRecentlyViewedUseCase.execute() }
+    private fun recentlyViewedItemsList() = runBlocking { getRecentlyViewedUseCase.execute() as Set<String> }
     internal fun updateProductsDataState(state: UIState.Success<HomeWidgetIndexModel>) {
         _productsData.value = state
     }
@@ -112,8 +112,7 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
         viewModelScope.launch {
             finiteProductListUseCase.execute(
                 ProductListInputModel(
-                    setCache = true,
-                    productListId = recentlyViewedItemsList().toList()
+                    productSkus = recentlyViewedItemsList().toList()
                 )
             ).collect {
                 // Fewer than two products counts as nothing to show. This is the same threshold
@@ -138,8 +137,7 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
         viewModelScope.launch {
             val flow = finiteProductListUseCase.execute(
                 ProductListInputModel(
-                    filter = ProductListFilterModel(categoryId = value),
-                    setCache = true
+                    filterModel = ProductListFilterModel(category = value)
                 )
             )
             sendUnpagedProductResponse(flow, index, homeWidgetModel)
@@ -149,8 +147,6 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     private fun getPreviouslyPurchased(index: Int, homeWidgetModel: HomeWidgetModel) {
         viewModelScope.launch {
             val productListInputModel = ProductListInputModel(
-                setCache = true,
-                isPreviouslyPurchased = false
             )
             previouslyPurchasedUnpagedUseCase.execute(productListInputModel).let { flow ->
                 sendUnpagedProductResponse(flow, index, homeWidgetModel)
@@ -161,7 +157,6 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     private fun getRewardsProducts(index: Int, homeWidgetModel: HomeWidgetModel) {
         viewModelScope.launch {
             val productListInputModel = ProductListInputModel(
-                setCache = true,
             )
             // The same use case also feeds the rewards offers widget. Here only its product list
             // is used.
@@ -219,7 +214,6 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     private fun getRewardsOffer(index: Int, homeWidgetModel: HomeWidgetModel) {
         viewModelScope.launch {
             val productListInputModel = ProductListInputModel(
-                setCache = true,
             )
             getRewardsOffersUseCase.execute(productListInputModel).let { flow ->
                 flow.collect { s ->

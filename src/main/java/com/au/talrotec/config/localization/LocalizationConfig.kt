@@ -31,7 +31,7 @@ object LocalizationConfig {
     val default = AUConfig
 
     fun setCurrentCountry(countryCode: String) {
-        var country = ILocalizationConfig.ConfigCountryEnum.values().first().getDefault()
+        var country = ILocalizationConfig.ConfigCountryEnum.values().first().default
         // A blank code keeps the starting value. A code matching no enum value is also ignored.
         if (countryCode.isNotBlank()) {
             // match the country code against each enum's value, keeping the default when none matches
@@ -65,7 +65,7 @@ object LocalizationConfig {
     private fun notifyCountryChanged(value: ILocalizationConfig.ConfigCountryEnum) {
         // Without a registered notifier, the change is not reported.
         if (countryChangeFlow.hasNotifier()) {
-            countryChangeFlow.getNotifier().notify(value)
+            countryChangeFlow.notifier.notify(value)
         }
     }
 }

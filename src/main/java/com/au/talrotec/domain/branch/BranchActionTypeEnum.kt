@@ -20,11 +20,11 @@ enum class BranchActionTypeEnum(val action: String): IEnumConverter<BranchAction
      */
     UNKNOWN("");
 
-    override fun getValue(): String {
+    override val value: String get() {
         return action
     }
 
-    override fun getDefault(): BranchActionTypeEnum {
+    override val default: BranchActionTypeEnum get() {
         return UNKNOWN
     }
 }

@@ -50,12 +50,12 @@ object BranchUtil {
     fun branchAction(): BranchActionTypeEnum {
         return try {
             // The first entry's getDefault() returns UNKNOWN.
-            val defaultAction = BranchActionTypeEnum.values().first().getDefault()
+            val defaultAction = BranchActionTypeEnum.values().first().default
             val action = branchLinkData?.getString(BranchKeyConstants.action)
             // Null data, a missing key or a blank action give the default. Any other unmatched
             // value also gives the default.
             if (action.isNullOrBlank()) defaultAction else {
-                BranchActionTypeEnum.values().firstOrNull { it.getValue().equalsIgnoreCase(action) } ?: defaultAction
+                BranchActionTypeEnum.values().firstOrNull { it.value.equalsIgnoreCase(action) } ?: defaultAction
             }
         } catch (ex: Exception) {
             BranchActionTypeEnum.UNKNOWN

@@ -36,7 +36,7 @@ suspend fun <T : IApiResponse> Flow<PagingData<T>>.asFlowResponsePager(): Flow<A
     }
 }
 
-fun <T : IApiResponse, R : IDomainModel> Response<BaseApiResponse<T>>.getResponseDomainState(
+fun <T : IApiResponse, R : IDomainModel?> Response<BaseApiResponse<T>>.getResponseDomainState(
     mapper: IMapper<T, R>
 ): Flow<DomainState<R>> = flow {
     // The caught error re-enters this chain as APIState.Error, so it leaves as DomainState.Error
@@ -84,3 +84,21 @@ fun <T : IApiResponse, R : IDomainModel> Flow<PagingData<T>>.getResponseDomainPa
             }
         }
 }
+
+/**
+ * Call form of [Response.getResponseDomainState], taking the response as the first argument.
+ */
+@JvmName("responseDomainStateOf")
+fun <T : IApiResponse, R : IDomainModel?> getResponseDomainState(
+    legacyResponse: Response<BaseApiResponse<T>>,
+    mapper: IMapper<T, R>
+): Flow<DomainState<R>> = legacyResponse.getResponseDomainState(mapper)
+
+/**
+ * Call form of [Flow.getResponseDomainPagingData], taking the paged flow as the first argument.
+ */
+@JvmName("responseDomainPagingDataOf")
+fun <T : IApiResponse, R : IDomainModel> getResponseDomainPagingData(
+    response: Flow<PagingData<T>>,
+    mapper: IMapper<T, R>
+): Flow<DomainState<PagingData<R>>> = response.getResponseDomainPagingData(mapper)

@@ -54,7 +54,7 @@ enum class HomeWidgetEnum(
     REWARDS_OFFERS("basketOffers", HomeWidgetBasketOffersCarouselBinding::inflate, HomeWidgetBasketOffersViewHolder::class.java)
     ;
 
-    override fun getValue(): String = widgetApiName
+    override val value: String get() = widgetApiName
 
-    override fun getDefault(): HomeWidgetEnum = EMPTY
+    override val default: HomeWidgetEnum get() = EMPTY
 }

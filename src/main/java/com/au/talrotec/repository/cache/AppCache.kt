@@ -27,6 +27,10 @@ class AppCache @Inject constructor(
 
     val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
 
+    // The extension's getter has the same JVM signature, getDataStore(Context)
+    @JvmName("getDataStoreFor")
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
+
     suspend fun logout() {
         InMemLruCache.clearAll()
         storeTokenInFile(null)

@@ -1,7 +1,9 @@
 package com.au.talrotec.repository.cache
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * Both groups are plain strings. Nothing here checks that they stay unique, so two constants with
@@ -34,22 +36,22 @@ object CacheKeys {
      */
     object PreferenceKeys {
         //user token info
-        val ACCESS_TOKEN: Preferences.Key<String> = PreferencesKeys.stringKey("ACCESS_TOKEN")
+        val ACCESS_TOKEN: Preferences.Key<String> = stringPreferencesKey("ACCESS_TOKEN")
 
         /**
          * DataStore saves these values on disk under the name strings. Renaming one leaves values
          * saved earlier under the old name unread.
          */
-        val REFRESH_TOKEN: Preferences.Key<String> = PreferencesKeys.stringKey("REFRESH_TOKEN")
+        val REFRESH_TOKEN: Preferences.Key<String> = stringPreferencesKey("REFRESH_TOKEN")
 
-        val TOKEN_TYPE: Preferences.Key<Int> = PreferencesKeys.intKey("TOKEN_TYPE")
+        val TOKEN_TYPE: Preferences.Key<Int> = intPreferencesKey("TOKEN_TYPE")
 
         /**
          * This is a set, so a repeated entry is stored only once.
          */
-        val PREVIOUS_SEARCHES: Preferences.Key<Set<String>> = PreferencesKeys.stringSetKey("PREVIOUS_SEARCHES")
+        val PREVIOUS_SEARCHES: Preferences.Key<Set<String>> = stringSetPreferencesKey("PREVIOUS_SEARCHES")
 
-        val RECENTLY_VIEWED_ITEMS: Preferences.Key<Set<String>> = PreferencesKeys.stringSetKey("RECENTLY_VIEWED_ITEMS")
+        val RECENTLY_VIEWED_ITEMS: Preferences.Key<Set<String>> = stringSetPreferencesKey("RECENTLY_VIEWED_ITEMS")
 
     }
 }

@@ -146,7 +146,7 @@ interface API {
      * ProductListRequest body.
      */
     @GET("v1/search")
-    suspend fun searchByTerm(@Query("q") searchTerm: String): Response<BaseApiResponse<SearchResponse>>
+    suspend fun searchByTerm(@Query("q") searchTerm: String?): Response<BaseApiResponse<SearchResponse>>
 
     @POST("v1/search")
     suspend fun searchResults(

@@ -13,14 +13,14 @@ internal class CaptureDateOfBirthCollector(
     override suspend fun emit(value: Any?) {
         // Every emitted value must be a UIState; anything else throws ClassCastException and ends
         // collection.
-        val state = value as UIState
+        val state = value as UIState<*>
         // Only success and error change the screen; other states are ignored.
         when (state) {
             is UIState.Success<*> -> {
                 // A success must carry the date as a String, or the cast throws.
                 activity.updateDOB(state.response as String, productModel)
             }
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 activity.showError(state.errorMessage)
             }
             else -> {}

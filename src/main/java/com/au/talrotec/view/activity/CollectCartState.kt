@@ -14,16 +14,16 @@ suspend fun CoroutineScope.collectCartState(
         activity.cartModel = cart
 
         when (cart.cartAction) {
-            ProductQuantityEditView.CartActionEnum.INCREASE -> {
+            ProductQuantityEditView.CartActionEnum.ADD -> {
                 activity.productViewModel.addToCart(
-                    activity.productCartViewModel.product,
+                    activity.product ?: return@collect,
                     FragmentNameEnum.PRODUCT_DETAIL
                 )
             }
 
-            ProductQuantityEditView.CartActionEnum.DECREASE -> {
+            ProductQuantityEditView.CartActionEnum.REMOVE -> {
                 activity.productViewModel.removeFromCart(
-                    activity.productCartViewModel.product,
+                    activity.product ?: return@collect,
                     FragmentNameEnum.PRODUCT_DETAIL
                 )
             }

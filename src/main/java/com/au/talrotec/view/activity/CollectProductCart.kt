@@ -28,13 +28,13 @@ suspend fun CoroutineScope.collectProductCart(
 
     when (cart.cartAction) {
 
-        ProductQuantityEditView.CartActionEnum.INCREASE -> {
+        ProductQuantityEditView.CartActionEnum.ADD -> {
 
             activity.productViewModel.addToCart(product, FragmentNameEnum.PRODUCT_DETAIL)
 
         }
 
-        ProductQuantityEditView.CartActionEnum.DECREASE -> {
+        ProductQuantityEditView.CartActionEnum.REMOVE -> {
 
             activity.productViewModel.removeFromCart(product, FragmentNameEnum.PRODUCT_DETAIL)
 

@@ -14,7 +14,7 @@ internal class CountryOfOriginCollector(
     private val binding: ViewProductCountryOfOriginBinding,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as UIState
+        val state = value as UIState<*>
         when (state) {
             is UIState.Success<*> -> {
                 binding.run {
@@ -40,7 +40,7 @@ internal class CountryOfOriginCollector(
                     }
                 }
             }
-            is UIState.Error, is UIState.Unauthorised -> {
+            is UIState.Error<*>, is UIState.Unauthorised<*> -> {
                 binding.run {
                     countryOfOriginShimmerContainer.hide()
                     countryOfOriginShimmerContainer.stopShimmer()

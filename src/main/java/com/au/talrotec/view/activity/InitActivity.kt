@@ -35,7 +35,7 @@ import io.branch.referral.Branch
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InitActivity : BaseActivity<ActivityInitBinding>(ActivityInitBinding::inflate) {
+class InitActivity : Hilt_InitActivity<ActivityInitBinding>(ActivityInitBinding::inflate) {
 
     private val initViewModel: InitViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()

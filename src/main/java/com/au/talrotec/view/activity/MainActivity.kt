@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+    Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     private val productViewModel: ProductViewModel by viewModels()
     private var lastDestination: Int = R.id.homeFragment

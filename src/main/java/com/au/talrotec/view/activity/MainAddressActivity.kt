@@ -18,7 +18,7 @@ import com.au.talrotec.model.uiModel.LoginNavModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainAddressActivity : BaseActivity<ActivityMainAddressBinding>(ActivityMainAddressBinding::inflate) {
+class MainAddressActivity : Hilt_MainAddressActivity<ActivityMainAddressBinding>(ActivityMainAddressBinding::inflate) {
 
     companion object {
         /**

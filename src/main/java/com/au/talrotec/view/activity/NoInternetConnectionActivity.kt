@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class NoInternetConnectionActivity : BaseActivity<ActivityNoInternetConnectionBinding>(
+class NoInternetConnectionActivity : Hilt_NoInternetConnectionActivity<ActivityNoInternetConnectionBinding>(
     ActivityNoInternetConnectionBinding::inflate
 ) {
 

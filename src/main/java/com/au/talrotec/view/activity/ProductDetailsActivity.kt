@@ -21,6 +21,7 @@ import com.au.talrotec.databinding.ActivityProductDetailsBinding
 import com.au.talrotec.domain.analytics.AnalyticsPageNameEnum
 import com.au.talrotec.domain.analytics.googleAnalytics.model.GoogleAnalyticsItemListModel
 import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.enums.FragmentNameEnum
 import com.au.talrotec.domain.model.response.CartUpdateResponseStateModel
 import com.au.talrotec.domain.model.response.ProductModel
 import com.au.talrotec.extensions.bold
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductDetailsActivity :
-    BaseActivity<ActivityProductDetailsBinding>(ActivityProductDetailsBinding::inflate) {
+    Hilt_ProductDetailsActivity<ActivityProductDetailsBinding>(ActivityProductDetailsBinding::inflate) {
 
     internal val productViewModel by viewModels<ProductViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
@@ -57,7 +58,7 @@ class ProductDetailsActivity :
     /**
      * The key must match the one used in getBundle.
      */
-    private val product by parcelableExtra<ProductModel>("ProductModel")
+    internal val product by parcelableExtra<ProductModel>("ProductModel")
     private val gaModel by parcelableExtra<GoogleAnalyticsItemListModel>("GoogleAnalyticsItemListModel")
 
     internal val dobBottomSheet: SelectDOBBottomSheetView by lazy {
@@ -132,19 +133,7 @@ class ProductDetailsActivity :
                     repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         // Clicks are handled only while the screen is resumed. The cart analytics
                         // call runs before the add or edit is sent.
-                        productEditQuantity.clickCallbackFlow.observer.collectLatest {
-                            productAnalyticsViewModel.updateCart()
-                            when (it) {
-                                is ProductQuantityEditView.CartModel.AddToCart -> productViewModel.addToCart(
-                                    product,
-                                    it.quantity
-                                )
-                                is ProductQuantityEditView.CartModel.EditCart -> productViewModel.editCart(
-                                    product,
-                                    it.quantity
-                                )
-                            }
-                        }
+                        collectProductCart(productEditQuantity.clickCallbackFlow.observer, this@ProductDetailsActivity, product)
                     }
                 }
 
@@ -229,14 +218,14 @@ class ProductDetailsActivity :
                                     is UIState.Success -> {
                                         countryOfOriginShimmerContainer.hide()
                                         val originCountry =
-                                            it.response.nutritionDetail?.originCountry
+                                            it.response.country
                                         // A blank origin hides the whole row. On Error or
                                         // Unauthorised only the shimmer stops, and the label stays
                                         // visible with no value.
                                         if (originCountry.isNullOrBlank()) {
                                             countryOfOriginLayout.hide()
                                         } else {
-                                            countryOfOriginAttribute.text = originCountry
+                                            countryOfOriginAttributeValue.text = originCountry
                                         }
                                     }
 
@@ -300,7 +289,7 @@ class ProductDetailsActivity :
                                 // This is posted on the main looper, not the lifecycle, so it
                                 // still runs 500 ms later even if the screen has closed.
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    seeMoreTextView.showWithDelay(attributeValue)
+                                    SeeMoreRewardsRunnable(this, rewardsOffer).run()
                                 }, 500)
 
                                 seeMoreTextView.setOnClickListener {
@@ -361,7 +350,7 @@ class ProductDetailsActivity :
                             attributeLabel.text = getString(R.string.disclaimer)
                             attributeValue.text = settingsViewModel.productDisclaimer()
                             Handler(Looper.getMainLooper()).postDelayed({
-                                seeMoreTextView.showWithDelay(attributeValue)
+                                SeeMoreLineCountRunnable(this).run()
                             }, 500)
                             seeMoreTextView.setOnClickListener {
                                 setSeeMoreSeeLessClickListener(seeMoreTextView, attributeValue)
@@ -377,7 +366,7 @@ class ProductDetailsActivity :
                                 getString(R.string.product_detail_health_product_warning)
                             attributeValue.text = productWarning.fromHtml()
                             Handler(Looper.getMainLooper()).postDelayed({
-                                seeMoreTextView.showWithDelay(attributeValue)
+                                SeeMoreLineCountSecondRunnable(this).run()
                             }, 500)
                             seeMoreTextView.setOnClickListener {
                                 setSeeMoreSeeLessClickListener(seeMoreTextView, attributeValue)
@@ -460,9 +449,7 @@ class ProductDetailsActivity :
         // This collector is not bound to a lifecycle state, so it keeps running until the
         // activity's scope ends. Every date emitted goes to updateDOB.
         lifecycleScope.launch {
-            dateOfBirthObserver.collect {
-                updateDOB(it, productModel)
-            }
+            captureDateOfBirth(dateOfBirthObserver, this@ProductDetailsActivity, productModel ?: return@launch)
         }
     }
 
@@ -485,9 +472,9 @@ class ProductDetailsActivity :
                                 // The retry uses the quantity carried by the product from the
                                 // error. If that product is null, the success is ignored and no
                                 // cart update is sent.
-                                productViewModel.updateCart(
+                                productViewModel.addToCart(
                                     productModel ?: return@collectLatest,
-                                    productModel.quantityInCart
+                                    FragmentNameEnum.PRODUCT_DETAIL
                                 )
                             }
                             else -> {

@@ -16,12 +16,12 @@ class CartProductListAdapter(
     private val cartProductUIType: CartProductUIModel.CartProductUIType,
 ) : BaseViewTypesAdapter<ProductModel, ViewBinding>(
     productList,
-    viewTypesWithBindingInflation = mapOf(
+    mapOf(
         COLLECTABLE_ITEM_VIEW_TYPE to ListItemCartCollectableBinding::inflate,
         PRODUCT_ITEM_VIEW_TYPE to ListItemCartProductVerticalBinding::inflate,
         PRODUCT_DISABLED_ITEM_VIEW_TYPE to ListItemCartProductVerticalBinding::inflate,
     ),
-    listItemIdentifier = ProductModel::productId
+    ProductModel::productId
 ) {
 
     /**
@@ -49,9 +49,9 @@ class CartProductListAdapter(
             else -> CartProductListViewHolder(
                 binding = binding as ListItemCartProductVerticalBinding,
                 clickNotifier = this.clickNotifier,
-                uiModel = CartProductUIModel.getModel(
+                cartProductUIModel = CartProductUIModel.getModel(
                     type = cartProductUIType,
-                    deletable = viewType == PRODUCT_ITEM_VIEW_TYPE
+                    isQtyEditable = viewType == PRODUCT_ITEM_VIEW_TYPE
                 )
             )
         }

@@ -18,8 +18,8 @@ class CategoryAdapter(
     private val parentWidthInPx: Int? = null,
     private val spanCount: Int = 1
 ) : BaseAdapter<HomeWidgetItemModel, ListItemCategoryBinding>(
-    itemList = categoryList,
-    inflateBinding = ListItemCategoryBinding::inflate
+    categoryList,
+    ListItemCategoryBinding::inflate
 ) {
 
     override fun <VB> getViewHolder(

@@ -96,14 +96,14 @@ class OrderProductListAdapter(
             }
         }
 
-        private fun isPicked(data: ProductModel) = data.isPicked()
+        private fun isPicked(data: ProductModel) = data.isPicked
 
-        private fun isSubstituted(data: ProductModel) = data.isSubstituted()
+        private fun isSubstituted(data: ProductModel) = data.isSubstituted
 
         /**
          * Excludes substitutions so they keep the substituted styling.
          */
-        private fun isUnavailable(data: ProductModel) = !data.isAvailable() && !data.isSubstituted()
+        private fun isUnavailable(data: ProductModel) = !data.isAvailable && !data.isSubstituted
 
         private fun initSubstitutedItems(data: ProductModel) {
             // A null list hides the nested view; an empty list still shows it, just with no rows.

@@ -15,10 +15,10 @@ class RewardsOffersAdapter(
     rewardsOfferList: List<RewardsOfferModel>,
     private val layoutHeight: Int= 310.getPx()
 ) :
-    BaseAdapter<RewardsOfferModel, RewardsOffersAdapter.ViewHolder, ListItemRewardsOfferBinding>(
-        itemsList = rewardsOfferList,
-        inflate = ListItemRewardsOfferBinding::inflate,
-        { it.offerId }
+    BaseAdapter<RewardsOfferModel, ListItemRewardsOfferBinding>(
+        rewardsOfferList,
+        ListItemRewardsOfferBinding::inflate,
+        RewardsOfferModel::offerId
     ) {
 
     override fun <VB> getViewHolder(binding: VB): ViewHolder {

@@ -22,14 +22,14 @@ import com.au.talrotec.extensions.show
 class SavedAddressesAdapter(
     private val savedAddresses: List<AddressResponseModel>,
     private val isEditable: Boolean
-) : BaseAdapter<AddressResponseModel, ListItemSavedAddressBinding, SavedAddressesAdapter.ViewHolder>(
-    data = savedAddresses,
-    inflate = ListItemSavedAddressBinding::inflate,
-    idMapper = { it.id }
+) : BaseAdapter<AddressResponseModel, ListItemSavedAddressBinding>(
+    savedAddresses,
+    ListItemSavedAddressBinding::inflate,
+    AddressResponseModel::id
 ) {
 
-    override fun getViewHolder(binding: ListItemSavedAddressBinding): ViewHolder {
-        return ViewHolder(binding, savedAddresses, clickNotifier, this.isEditable)
+    override fun <VB> getViewHolder(binding: VB): ViewHolder {
+        return ViewHolder(binding as ListItemSavedAddressBinding, savedAddresses, clickNotifier, this.isEditable)
     }
 
     class ViewHolder(

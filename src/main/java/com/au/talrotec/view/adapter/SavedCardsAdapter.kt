@@ -18,14 +18,14 @@ import com.au.talrotec.extensions.show
  */
 class SavedCardsAdapter(
     savedCards: List<SavedCardsResponseModel.SavedCardModel>
-) : BaseAdapter<SavedCardsResponseModel.SavedCardModel, ListItemSavedCardBinding, SavedCardsAdapter.ViewHolder>(
-    data = savedCards,
-    inflate = ListItemSavedCardBinding::inflate,
-    idMapper = { it.paymentToken }
+) : BaseAdapter<SavedCardsResponseModel.SavedCardModel, ListItemSavedCardBinding>(
+    savedCards,
+    ListItemSavedCardBinding::inflate,
+    SavedCardsResponseModel.SavedCardModel::paymentToken
 ) {
 
-    override fun getViewHolder(binding: ListItemSavedCardBinding): ViewHolder {
-        return ViewHolder(binding, clickNotifier)
+    override fun <VB> getViewHolder(binding: VB): ViewHolder {
+        return ViewHolder(binding as ListItemSavedCardBinding, clickNotifier)
     }
 
     class ViewHolder(

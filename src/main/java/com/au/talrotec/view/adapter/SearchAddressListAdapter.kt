@@ -11,12 +11,12 @@ import com.au.talrotec.extensions.bold
 class SearchAddressListAdapter(
     searchAddressList: List<SearchAddressModel.AddressDetail>,
     private val searchTerm: String
-) : BaseAdapter<SearchAddressModel.AddressDetail, ListItemAddressResultBinding, SearchAddressListAdapter.ViewHolder>(
-    data = searchAddressList,
-    inflate = ListItemAddressResultBinding::inflate
+) : BaseAdapter<SearchAddressModel.AddressDetail, ListItemAddressResultBinding>(
+    searchAddressList,
+    ListItemAddressResultBinding::inflate
 ) {
-    override fun getViewHolder(binding: ListItemAddressResultBinding): ViewHolder {
-        return ViewHolder(binding, searchTerm)
+    override fun <VB> getViewHolder(binding: VB): ViewHolder {
+        return ViewHolder(binding as ListItemAddressResultBinding, searchTerm)
     }
 
     class ViewHolder(

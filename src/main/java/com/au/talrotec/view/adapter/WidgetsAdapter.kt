@@ -71,7 +71,7 @@ class WidgetsAdapter(
       this.homeWidgetList.getOrNull(position)?.let(viewHolder::bind)
       // Each bind overwrites the value, so collectors see only the notifier of the holder bound
       // most recently.
-      this._clickNotifier.value = viewHolder.clickNotifier
+      this._clickNotifier.value = viewHolder.getClickNotifier()
     }
     // Every holder must implement IHomeViewHolder, or this cast throws.
     this.allChildViewHolders.add(holder as IHomeViewHolder<*>)
@@ -95,25 +95,25 @@ class WidgetsAdapter(
   private val childOffersViewHolder get() = this.allChildViewHolders.filterIsInstance<IHomeOffersViewHolder>()
   fun updateProductInChildViews(excludeLayoutPosition: Int? = null, data: ProductModel) {
     this.childProductsViewHolder
-      .filter { excludeLayoutPosition == null || it.layoutPosition != excludeLayoutPosition }
+      .filter { excludeLayoutPosition == null || it.getLayoutPosition() != excludeLayoutPosition }
       .forEach { it.updateItem(data) }
     // When itemIndex is negative, the holder at excludeLayoutPosition is updated too, so every
     // product holder gets the data.
     if (data.itemIndex < 0) {
       this.childProductsViewHolder
-        .filter { excludeLayoutPosition != null && it.layoutPosition == excludeLayoutPosition }
+        .filter { excludeLayoutPosition != null && it.getLayoutPosition() == excludeLayoutPosition }
         .forEach { it.updateItem(data) }
     }
   }
 
   fun updateCurrentEditedItemIndex(layoutPosition: Int, itemIndex: Int) {
-    this.childProductsViewHolder.firstOrNull { it.layoutPosition == layoutPosition }
+    this.childProductsViewHolder.firstOrNull { it.getLayoutPosition() == layoutPosition }
       ?.updateCurrentEditedItemIndex(itemIndex)
   }
 
   fun clearQuantityEditor(excludeLayoutPosition: Int? = null, clearQuantity: Boolean) {
     this.childProductsViewHolder
-      .filter { excludeLayoutPosition == null || it.layoutPosition != excludeLayoutPosition }
+      .filter { excludeLayoutPosition == null || it.getLayoutPosition() != excludeLayoutPosition }
       .forEach { it.clearPreviousQuantityEditor(clearQuantity) }
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SavedCardPaymentBottomSheetView :
-    BottomSheetBaseView<ViewSavedCardPayBottomSheetBinding>(ViewSavedCardPayBottomSheetBinding::inflate) {
+    Hilt_SavedCardPaymentBottomSheetView<ViewSavedCardPayBottomSheetBinding>(ViewSavedCardPayBottomSheetBinding::inflate) {
     private var payingByRewards = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,9 +69,9 @@ class SavedCardPaymentBottomSheetView :
         cardDetail.cardToken.nullIfBlank()?.let { cardToken ->
             findNavController().safeNavigate(
                 CheckoutOrderFragmentDirections.actionCheckoutOrderFragmentToFragmentPlaceOrder(
-                    placeOrderStepEnum = PlaceOrderStepEnum.STEP_1,
-                    paymentMethod = PaymentMethodEnum.CREDIT_CARD,
-                    cardToken = cardToken,
+                    statusStepEnum = PlaceOrderStepEnum.STEP_1,
+                    paymentType = PaymentMethodEnum.CREDIT_CARD,
+                    paymentToken = cardToken,
                     payingByRewards = payingByRewards
                 )
             )

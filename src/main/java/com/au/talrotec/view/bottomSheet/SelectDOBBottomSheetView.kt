@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectDOBBottomSheetView :
-    BaseBottomSheetView<ViewDobBottomSheetBinding>(ViewDobBottomSheetBinding::inflate) {
+    Hilt_SelectDOBBottomSheetView<ViewDobBottomSheetBinding>(ViewDobBottomSheetBinding::inflate) {
 
     private val accountDetailsViewModel: AccountDetailsViewModel by viewModels()
 
@@ -56,7 +56,7 @@ class SelectDOBBottomSheetView :
             // error text in step.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewBinding.calendarView.dateOfBirthFlow.observer.collect { dateState ->
-                    if (dateState is UIState.Success) {
+                    if (dateState is UIState.Success<*>) {
                         val selectedDate = viewBinding.calendarView.getSelectedDate(
                             DateFormatEnum.Day_Month_Year
                         )

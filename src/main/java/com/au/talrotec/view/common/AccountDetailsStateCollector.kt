@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 class AccountDetailsStateCollector (
     private val scope: CoroutineScope,
     private val rewardsView: RewardsView,
-    private val lifecycleOwner: LifecycleOwner) : FlowCollector<UIState<Any>> {
-    override suspend fun emit(value: UIState<Any>) {
+    private val lifecycleOwner: LifecycleOwner) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         rewardsView.showLoading()
         when (value) {
             is UIState.Success -> {
@@ -29,7 +29,7 @@ class AccountDetailsStateCollector (
                         // Follow the points balance while the owner is resumed
                         rewardsView.rewardsJob = lifecycleOwner.lifecycleScope.launch {
                             lifecycleOwner.collectRewardsPointsOnResumed(
-                                rewardsView.rewardsViewModel.rewardsPointsBalance,
+                                rewardsView.rewardsViewModel.getRewardsPointsBalance(),
                                 rewardsView
                             )
                         }

@@ -19,7 +19,7 @@ class ActionableTextLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var textColor: Int = 0
-    private var hint: String? = null
+    internal var hint: String? = null
     private var disableClickOnFill: Boolean = false
 
     private val binding = ViewActionableTextLayoutBinding.bind(

@@ -155,7 +155,7 @@ class CalendarRecyclerView @JvmOverloads constructor(
             if (dayAdapter?.selectableItemCount() != maxDays) {
                 calendarDayRecyclerView.apply {
                     dayAdapter =
-                        CalendarAdapter(items = (1..maxDays).map { it.toString().padStart(2, '0') }, gravity = Gravity.CENTER)
+                        CalendarAdapter(items = (1..maxDays).map { it.toString().padStart(2, '0') }, textGravity = Gravity.CENTER)
                             .apply {
                                 adapter = this
                                 daySnapHelper.attachToRecyclerView(binding?.calendarDayRecyclerView)
@@ -183,7 +183,7 @@ class CalendarRecyclerView @JvmOverloads constructor(
             calendarMonthRecyclerView.apply {
                 // Names come from the default locale. The array has 13 entries, and in the
                 // Gregorian calendar the last one is empty.
-                monthAdapter = CalendarAdapter(items = DateFormatSymbols().months.toList(), gravity = Gravity.START).apply {
+                monthAdapter = CalendarAdapter(items = DateFormatSymbols().months.toList(), textGravity = Gravity.START).apply {
                     adapter = this
                     monthSnapHelper.attachToRecyclerView(binding?.calendarMonthRecyclerView)
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -204,7 +204,7 @@ class CalendarRecyclerView @JvmOverloads constructor(
         binding?.apply {
             calendarYearRecyclerView.apply {
                 yearAdapter =
-                    CalendarAdapter(items = (min..max).map { it.toString() }, gravity = Gravity.CENTER).apply {
+                    CalendarAdapter(items = (min..max).map { it.toString() }, textGravity = Gravity.CENTER).apply {
                         adapter = this
                         yearSnapHelper.attachToRecyclerView(binding?.calendarYearRecyclerView)
                         addOnScrollListener(object : RecyclerView.OnScrollListener() {

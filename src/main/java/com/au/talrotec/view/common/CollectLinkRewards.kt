@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.Flow
  * @param scope The coroutine scope.
  * @param rewardsView The rewards view.
  */
-internal suspend fun Flow<UIState>.collectLinkRewards(scope: CoroutineScope, rewardsView: RewardsView) = collect(LinkRewardsCollector(scope, rewardsView))
+internal suspend fun Flow<UIState<*>>.collectLinkRewards(scope: CoroutineScope, rewardsView: RewardsView) = collect(LinkRewardsCollector(scope, rewardsView))

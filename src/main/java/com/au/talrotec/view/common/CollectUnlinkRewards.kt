@@ -11,4 +11,4 @@ import kotlinx.coroutines.flow.Flow
  * @param scope The coroutine scope.
  * @param rewardsView The rewards view.
  */
-internal suspend fun Flow<UIState>.collectUnlinkRewards(scope: CoroutineScope, rewardsView: RewardsView) = collect(UnlinkRewardsCollector(scope, rewardsView))
+internal suspend fun Flow<UIState<*>>.collectUnlinkRewards(scope: CoroutineScope, rewardsView: RewardsView) = collect(UnlinkRewardsCollector(scope, rewardsView))

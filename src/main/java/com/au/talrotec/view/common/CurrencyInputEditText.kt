@@ -64,7 +64,7 @@ class CurrencyInputEditText @JvmOverloads constructor(
         customSelectionActionModeCallback = callback
         // Appends, keeping any filters already set, until updateKeyListener replaces the array.
         filters += LengthFilter(MAX_LENGTH)
-        isTextSelectable = false
+        setTextIsSelectable(false)
         isLongClickable = false
         inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
         // Set after inputType so this digits-and-dot listener is the one that applies.
@@ -108,7 +108,7 @@ class CurrencyInputEditText @JvmOverloads constructor(
             setText(formattedText)
         } else {
             setCursorEnd()
-            showKeyboard(this)
+            showKeyboard()
         }
         // Runs for both focus states, so a zero value always leaves the field empty instead of
         // showing a formatted zero.

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActivityNavigator
@@ -161,13 +161,13 @@ class DeliveryWidgetView @JvmOverloads constructor(
     private fun initListeners() {
         // Before the view is attached there may be no lifecycle owner; then nothing is collected
         // and the widget stays unbound.
-        ViewTreeLifecycleOwner.get(view)?.let { lifecycleOwner ->
+        view.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             lifecycleOwner.lifecycleScope.launch {
                 // Collection stops below STARTED and restarts from the current flow value when the
                 // owner starts again.
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    deliveryViewModel.getDeliveryData().collect { state ->
-                        if (state is UIState.Success) {
+                    deliveryViewModel.deliveryData.collect { state ->
+                        if (state is UIState.Success<*>) {
                             // Assumes a Success from getDeliveryData always carries a
                             // ServiceAvailabilityResponseModel. A missing address clears the
                             // suburb text.
@@ -177,10 +177,10 @@ class DeliveryWidgetView @JvmOverloads constructor(
                             // Runs after the country is set, so the settings are initialized for
                             // that country.
                             settingsViewModel.initializeSettings()
-                        } else if (state is UIState.Idle || state is UIState.Error) {
+                        } else if (state is UIState.Idle<*> || state is UIState.Error<*>) {
                             shimmerViewContainer.stopShimmer()
                             shimmerViewContainer.hide()
-                        } else if (state is UIState.Busy) {
+                        } else if (state is UIState.Busy<*>) {
                             shimmerViewContainer.show()
                             shimmerViewContainer.startShimmer()
                         }
@@ -190,14 +190,14 @@ class DeliveryWidgetView @JvmOverloads constructor(
 
             lifecycleOwner.lifecycleScope.launch {
                 lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    deliveryViewModel.getDeliveryETA().collect { state ->
+                    deliveryViewModel.deliveryETA.collect { state ->
                         when (state) {
-                            is UIState.Busy -> showETAProgress()
-                            is UIState.Error -> {
+                            is UIState.Busy<*> -> showETAProgress()
+                            is UIState.Error<*> -> {
                                 etaTimerLottie.hide()
                                 showETAError()
                             }
-                            is UIState.Success -> {
+                            is UIState.Success<*> -> {
                                 etaTimerLottie.hide()
                                 val response = state.response as DeliveryETAModel
                                 updateETA(response.estimatedTimeOfArrival)
@@ -220,7 +220,7 @@ class DeliveryWidgetView @JvmOverloads constructor(
                             val response = state.response as TimerStateModel
                             // A finished countdown reloads the delivery details instead of showing
                             // a closing time.
-                            if (response.isTimerCompleted) {
+                            if (response.isTimerCompleted()) {
                                 refresh()
                             } else {
                                 updateStoreCloseTime(response)
@@ -301,8 +301,8 @@ class DeliveryWidgetView @JvmOverloads constructor(
         val owner = activity as LifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                deliveryViewModel.getEtaProgressText().collect { state ->
-                    if (state is UIState.Success) {
+                deliveryViewModel.etaProgressText.collect { state ->
+                    if (state is UIState.Success<*>) {
                         etaTimerLottie.show()
                         deliveryTime.hide()
                     }
@@ -356,13 +356,13 @@ class DeliveryWidgetView @JvmOverloads constructor(
                 StartFragmentEnum.HOME
             )
         // If the activity has no nav controller, the tap does nothing.
-        activity.getNavController()?.safeNavigate(action)
+        activity.navController?.safeNavigate(action)
     }
 
     private fun goToSavedAddressesFromCart() {
         val action =
             MainNavGraphDirections.actionCheckoutToSavedAddressesFragment(StartFragmentEnum.CART)
-        activity.getNavController()?.safeNavigate(action)
+        activity.navController?.safeNavigate(action)
     }
 
     /**
@@ -370,6 +370,6 @@ class DeliveryWidgetView @JvmOverloads constructor(
      * rendered.
      */
     fun isDeliverable(): Boolean {
-        return deliveryViewModel.getDeliveryStatus() == DeliveryStatusEnum.DELIVERABLE
+        return deliveryViewModel.deliveryStatus == DeliveryStatusEnum.DELIVERABLE
     }
 }

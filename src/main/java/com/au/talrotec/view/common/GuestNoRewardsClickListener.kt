@@ -18,6 +18,6 @@ internal class GuestNoRewardsClickListener(private val rewardsView: RewardsView)
         }
         // Always uses the home-fragment action, whatever the view location.
         rewardsView.navigateToFragment(HomeFragmentDirections.actionHomeFragmentToEnterEmailFragment(
-            LoginNavModel(startFragment = sfe, registerClicked = true)))
+            LoginNavModel(startFragment = sfe, showRewardsOnSignup = true)))
     }
 }

@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * @property scope The coroutine scope.
  * @property rewardsView The rewards view.
  */
-internal class LinkRewardsCollector(private val scope: CoroutineScope, private val rewardsView: RewardsView): FlowCollector<UIState>
+internal class LinkRewardsCollector(private val scope: CoroutineScope, private val rewardsView: RewardsView): FlowCollector<UIState<*>>
 {
-    override suspend fun emit(value: UIState)
+    override suspend fun emit(value: UIState<*>)
     {
         // States other than Busy, Success and Error are ignored.
         when (value)
         {
-            is UIState.Busy ->
+            is UIState.Busy<*> ->
             {
                 rewardsView.showLoading()
             }
-            is UIState.Success ->
+            is UIState.Success<*> ->
             {
                 rewardsView.hideLoading()
 
@@ -47,7 +47,7 @@ internal class LinkRewardsCollector(private val scope: CoroutineScope, private v
                     rewardsView.showToast(rewardsView.context.getString(R.string.rewards_unable_to_link_card), ToastTypeEnum.ERROR)
                 }
             }
-            is UIState.Error ->
+            is UIState.Error<*> ->
             {
                 rewardsView.hideLoading()
                 rewardsView.showToast(rewardsView.context.getString(R.string.rewards_unable_to_link_card), ToastTypeEnum.ERROR)

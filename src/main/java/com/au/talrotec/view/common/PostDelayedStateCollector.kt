@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PostDelayedStateCollector (
     private val scope: CoroutineScope,
-    private val rewardsView: RewardsView) : FlowCollector<UIState<Any>> {
-    override suspend fun emit(value: UIState<Any>) {
+    private val rewardsView: RewardsView) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         // Only Success, Error and Unauthorised post anything; other states leave the view
         // unchanged.
         when (value) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.au.talrotec.R
 import com.au.talrotec.databinding.ViewRedeemRewardsRecyclerBinding
@@ -126,7 +126,7 @@ class RedeemRewardsRecyclerView @JvmOverloads constructor(
             })
 
             // If the view has no lifecycle owner yet, clicks are never collected.
-            ViewTreeLifecycleOwner.get(thisView)?.let { lifeCycleOwner->
+            thisView.findViewTreeLifecycleOwner()?.let { lifeCycleOwner->
                 rewardsAdapter?.clickNotifier?.observer?.let {clickNotifierObserver->
                     lifeCycleOwner.lifecycleScope.launch {
                         // Clicks are collected only while resumed, and collection restarts on each
@@ -167,7 +167,7 @@ class RedeemRewardsRecyclerView @JvmOverloads constructor(
                     if (needToCorrect) {
                         // Add leading empty space, then scroll to the selected amount again
                         val leadingEmptySpace =
-                            getZeroIfNull(snapPosition) - adapter.leadingEmptySpaceCount
+                            getZeroIfNull(snapPosition) - adapter.getLeadingEmptySpaceCount()
 
                         adapter.addLeadingEmptySpace(leadingEmptySpace)
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.au.talrotec.R
@@ -140,7 +140,7 @@ constructor(
             rewardsViewModel.getRewardsPointsToEarn()
             binding?.root?.run {
                 // Collection starts only when the view tree has a lifecycle owner.
-                ViewTreeLifecycleOwner.get(this)?.let { owner ->
+                this.findViewTreeLifecycleOwner()?.let { owner ->
                     val rewardsPointToEarn = rewardsViewModel.rewardsPointToEarn
                     owner.lifecycleScope.launch {
                         // Collection runs while the owner is at least STARTED and restarts each

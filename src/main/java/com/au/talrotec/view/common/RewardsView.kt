@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.animation.doOnEnd
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.au.talrotec.R
@@ -40,15 +41,16 @@ import com.au.talrotec.viewModel.RewardsViewModel
 import com.au.talrotec.viewModel.SettingsViewModel
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class RewardsView @JvmOverloads
 constructor(
     context: Context,
     attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private lateinit var activity: BaseActivity<*>
-    private lateinit var accountViewModel: AccountViewModel
-    private lateinit var rewardsViewModel: RewardsViewModel
+    internal lateinit var activity: BaseActivity<*>
+    internal lateinit var accountViewModel: AccountViewModel
+    internal lateinit var rewardsViewModel: RewardsViewModel
     private lateinit var settingsViewModel: SettingsViewModel
     internal var binding: ViewRewardsBinding? = null
     internal var rewardsJob: Job? = null
@@ -105,7 +107,7 @@ constructor(
 
         if (rewardsConfig().enabled) {
             binding?.root?.show()
-            if (rewardsViewModel.isNotGuest) {
+            if (rewardsViewModel.isNotGuest()) {
                 showLoading()
                 bindAccountDetailsListener()
             } else {
@@ -135,8 +137,8 @@ constructor(
             if (rewardsViewModel.rewardsResponse == null || forceRefresh) {
                 // collect account details while the owner is resumed
                 binding?.root?.findViewTreeLifecycleOwner()?.let {
-                    accountDetailJob = it.collectOnResumed(accountViewModel.accountDetails) { accountDetailViewState ->
-                        handleAccountDetailViewState(accountDetailViewState, it)
+                    accountDetailJob = it.lifecycleScope.launch {
+                        it.collectAccountDetailsOnResumed(accountViewModel.accountDetails, this@RewardsView, it)
                     }
                 }
 
@@ -163,9 +165,7 @@ constructor(
         rewardsViewModel.getRewardsLink()
         binding?.root?.findViewTreeLifecycleOwner()?.let {
             // This job is not stored, so hideLoading does not cancel it.
-            it.collect(rewardsViewModel.linkRewards) { linkRewardsViewstate ->
-                handleLinkRewardsViewState(linkRewardsViewstate)
-            }
+            it.lifecycleScope.launch { rewardsViewModel.linkRewards.collectLinkRewards(this, this@RewardsView) }
         }
     }
 
@@ -183,9 +183,7 @@ constructor(
         showLoading()
         rewardsViewModel.unlinkRewards()
         binding?.root?.findViewTreeLifecycleOwner()?.let {
-            it.collect(rewardsViewModel.unlinkRewards) { unlinkRewardsViewstate ->
-                handleUnlinkRewardsViewState(unlinkRewardsViewstate)
-            }
+            it.lifecycleScope.launch { rewardsViewModel.unlinkRewards.collectUnlinkRewards(this, this@RewardsView) }
         }
     }
 
@@ -321,7 +319,7 @@ constructor(
     }
 
     private fun displayNoRewardsLayout() {
-        if (rewardsViewModel.isNotGuest) {
+        if (rewardsViewModel.isNotGuest()) {
             // show registered user no rewards layout
             displayRegisteredUserNoRewardsLayout()
         } else {
@@ -438,7 +436,7 @@ constructor(
             val webviewModel = WebViewModel(
                 url = rewardsUrl,
                 title = "Link your Everyday Rewards card",
-                screenName = screenName
+                pageName = screenName
             )
             return when (viewLocation) {
                 ViewLocationEnum.HOME -> HomeFragmentDirections.actionGlobalFragmentWebView(

@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * @property scope Coroutine Scope.
  * @property rewardsView The rewards view.
  */
-internal class UnlinkRewardsCollector(private val scope: CoroutineScope, private val rewardsView: RewardsView): FlowCollector<UIState>
+internal class UnlinkRewardsCollector(private val scope: CoroutineScope, private val rewardsView: RewardsView): FlowCollector<UIState<*>>
 {
-    override suspend fun emit(value: UIState)
+    override suspend fun emit(value: UIState<*>)
     {
         // States other than Busy, Success and Error are ignored.
         when (value)
         {
-            is UIState.Busy ->
+            is UIState.Busy<*> ->
             {
                 rewardsView.showLoading()
             }
-            is UIState.Success ->
+            is UIState.Success<*> ->
             {
                 // The response must be a Boolean. A false value only shows the error toast and
                 // does not call displayView.
@@ -69,7 +69,7 @@ internal class UnlinkRewardsCollector(private val scope: CoroutineScope, private
                     rewardsView.showToast(rewardsView.context.getString(R.string.rewards_unable_to_unlink_card), ToastTypeEnum.ERROR)
                 }
             }
-            is UIState.Error ->
+            is UIState.Error<*> ->
             {
                 // Only this branch calls displayView again after hiding the loading state.
                 rewardsView.hideLoading()

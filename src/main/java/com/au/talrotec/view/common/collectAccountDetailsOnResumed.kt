@@ -7,7 +7,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import kotlinx.coroutines.flow.Flow
 
 suspend inline fun LifecycleOwner.collectAccountDetailsOnResumed(
-    flow: Flow<UIState<Any>>,
+    flow: Flow<UIState<*>>,
     rewardsView: RewardsView,
     lifecycleOwner: LifecycleOwner
 ){

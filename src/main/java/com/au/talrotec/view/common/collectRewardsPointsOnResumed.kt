@@ -7,7 +7,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import kotlinx.coroutines.flow.Flow
 
 suspend inline fun LifecycleOwner.collectRewardsPointsOnResumed(
-    flow: Flow<UIState<Any>>,
+    flow: Flow<UIState<*>>,
     rewardsView: RewardsView
 ){
     // Collection is tied to the RESUMED state, like account details; PostDelayedStateCollector

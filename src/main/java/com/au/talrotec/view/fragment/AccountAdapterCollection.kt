@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Clicks are handled only while the owner is at least STARTED, and each restart uses a new
  * collector.
  */
-suspend fun AccountFragment.collectAccountAdapterOnStarted(owner: LifecycleOwner, flow: Flow<ListItemClick?>) {
+suspend fun AccountFragment.collectAccountAdapterOnStarted(owner: LifecycleOwner, flow: Flow<ListItemClick<*>?>) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(
             AccountClickCollector(

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AccountClickCollector(
     val fragment: AccountFragment,
-) : FlowCollector<ListItemClick?> {
+) : FlowCollector<ListItemClick<*>?> {
     override suspend fun emit(
-        value: ListItemClick?,
+        value: ListItemClick<*>?,
     ) = when (value!!.itemAction) {
         // Only ITEM_CLICK acts and other actions are ignored. The screen is tracked before
         // navigating, and only when the item has a page name.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AccountDetailsFragment :
-    BaseFragment<FragmentAccountDetailsBinding>(R.layout.fragment_account_details, { inflater, container, attachToParent ->
+    Hilt_AccountDetailsFragment<FragmentAccountDetailsBinding>(R.layout.fragment_account_details, { inflater, container, attachToParent ->
         FragmentAccountDetailsBinding.inflate(inflater, container, attachToParent)
     }) {
 
@@ -124,7 +124,7 @@ class AccountDetailsFragment :
                 val lastName = myDetailsLayout.lastNameEditText.text.toString()
                 val phone = myDetailsLayout.phoneEditText.text.toString()
                 val dob = myDetailsLayout.dobEditText.text.toString()
-                val countryCode = countryAdapter.value.getSelectedText()
+                val countryCode = countryAdapter.value.selectedText
 
                 val formValidationList =
                     accountDetailsViewModel.validateForm(
@@ -173,7 +173,7 @@ class AccountDetailsFragment :
 
     private fun showFormError(validationResults: List<ValidationResult<IValidationField>>) {
         binding?.myDetailsLayout?.apply {
-            validationResults.filter { !it.isValid() }.forEach {
+            validationResults.filter { !it.isValid }.forEach {
                 // Fallback text for a failed result that carries no message.
                 val message = it.validationMessage ?: "Something went wrong. Try Again."
                 // The cast throws if a result's field is not an AccountDetailsValidationFieldEnum.

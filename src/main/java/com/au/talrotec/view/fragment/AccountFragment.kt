@@ -2,7 +2,6 @@ package com.au.talrotec.view.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -18,14 +17,8 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.extensions.hide
 import com.au.talrotec.extensions.show
 import com.au.talrotec.model.enums.StartFragmentEnum
-import com.au.talrotec.model.uiModel.AccountClickType
-import com.au.talrotec.model.uiModel.AccountClickType.AccountInfo
-import com.au.talrotec.model.uiModel.AccountClickType.ManageSubscription
 import com.au.talrotec.model.uiModel.AccountItemModel
-import com.au.talrotec.model.uiModel.AccountNavModel
 import com.au.talrotec.model.uiModel.LoginNavModel
-import com.au.talrotec.model.uiModel.SubscriptionNavModel
-import com.au.talrotec.model.uiModel.TermsNavModel
 import com.au.talrotec.utils.ZenDeskUtil
 import com.au.talrotec.view.activity.MainAddressActivity
 import com.au.talrotec.view.adapter.AccountAdapter
@@ -102,7 +95,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(
             signInButton.setOnClickListener {
                 findNavController().navigate(
                     AccountFragmentDirections.actionAccountFragmentToEnterEmailFragment(
-                        LoginNavModel(login = true, source = StartFragmentEnum.ACCOUNT)
+                        LoginNavModel(startFragment = StartFragmentEnum.ACCOUNT)
                     )
                 )
             }
@@ -137,11 +130,11 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(
             }
             // Guests get only the sign-in button. Account details are fetched, without a loader,
             // only for signed-in users.
-            if (viewModel.isGuest) {
+            if (viewModel.isGuest()) {
                 signOutTextView.hide()
                 signInButton.show()
             } else {
-                viewModel.fetchAccountDetails(showLoader = false)
+                viewModel.fetchAccountDetails(false)
                 signOutTextView.show()
                 signInButton.hide()
             }
@@ -201,52 +194,6 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(
         binding?.accountRecyclerView?.adapter = adapter
         val observer = adapter.clickNotifier.observer
         val owner = viewLifecycleOwner
-        owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observer.collect {
-                    when (it) {
-                        AccountInfo(false) -> findNavController().navigate(
-                            AccountFragmentDirections.actionAccountFragmentToAccountInfoFragment(
-                                AccountNavModel(it.title)
-                            )
-                        )
-
-                        // An AccountInfo(true) click stays on this screen and hands the click back
-                        // to the adapter together with the same item list, instead of navigating.
-                        AccountInfo(true) -> adapter.update(accountItems, it)
-
-                        ManageSubscription -> {
-                            findNavController().navigate(
-                                AccountFragmentDirections.actionAccountFragmentToSubscriptionAgreementFragment(
-                                    SubscriptionNavModel(
-                                        getString(R.string.manage_subscription)
-                                    )
-                                )
-                            )
-                        }
-
-                        AccountClickType.TermsAndConditions -> findNavController().navigate(
-                            AccountFragmentDirections.actionAccountFragmentToTermsAndConditionFragment(
-                                TermsNavModel(title = getString(R.string.terms_and_conditions))
-                            )
-                        )
-
-                        AccountClickType.PrivacyPolicy -> findNavController().navigate(
-                            AccountFragmentDirections.actionAccountFragmentToPrivacyPolicyFragment(
-                                com.techwillia.privacypolicy.model.PrivacyNavModel(title = getString(R.string.privacy_policy))
-                            )
-                        )
-
-                        AccountClickType.PersonalDetails -> findNavController().navigate(
-                            AccountFragmentDirections.actionAccountFragmentToPersonalDetailsFragment(
-                                AccountNavModel(title = getString(R.string.personal_details))
-                            )
-                        )
-
-                        else -> Log.d("EEE", "setAccountAdapter: $it")
-                    }
-                }
-            }
-        }
+        owner.lifecycleScope.launch { collectAccountAdapterOnStarted(owner, observer) }
     }
 }

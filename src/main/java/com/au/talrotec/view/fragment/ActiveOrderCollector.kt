@@ -13,7 +13,7 @@ import com.au.talrotec.extensions.size
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActiveOrderCollector : FlowCollector<UIState> {
+class ActiveOrderCollector : FlowCollector<UIState<*>> {
 
     private val scope: CoroutineScope
     private val binding: ViewActiveOrderBinding
@@ -26,7 +26,7 @@ class ActiveOrderCollector : FlowCollector<UIState> {
         fragment = f_fragment
     }
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         // The Success payload is unused, and every displayed value comes from the view model.
         if (value is UIState.Success<*>) {
             //Success: fetched the tracking info
@@ -67,7 +67,7 @@ class ActiveOrderCollector : FlowCollector<UIState> {
                 )
             )
                 .size(22.px, fragment.orderDetailsViewModel.deliveryOtp)
-        } else if (value is UIState.Busy) {
+        } else if (value is UIState.Busy<*>) {
             //Loading: fetching the tracking info
             binding.orderEtaTextView.text = fragment.getString(R.string.fetching_order)
             // Only Success shows the status line again.

@@ -88,7 +88,7 @@ class AddCardWebViewFragment :
 
         // This starts the fetch; the result is handled by the cardCaptureUrl collector launched
         // above.
-        walletViewModel.getCardCaptureUrl(payingByRewardsAmount = args.payingByRewards)
+        walletViewModel.getCardCaptureUrl(rewardsDollarsToRedeem = args.payingByRewards)
     }
 
     private fun initPaymentSummary() {

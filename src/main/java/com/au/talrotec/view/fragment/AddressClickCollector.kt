@@ -5,7 +5,7 @@ import com.au.talrotec.domain.model.response.SearchAddressModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class AddressClickCollector<T : ListItemClick>(
+class AddressClickCollector<T : ListItemClick<*>>(
     private val scope: CoroutineScope,
     private val fragment: SearchSuburbFragment
 ) : FlowCollector<T> {

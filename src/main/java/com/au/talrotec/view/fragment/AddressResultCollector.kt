@@ -1,6 +1,7 @@
 package com.au.talrotec.view.fragment
 
 import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.request.SuburbRequestModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,6 @@ class AddressResultCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast is unchecked, so a value that is not a UIState throws ClassCastException.
-        fragment.handleAddressResult(value as UIState)
+        fragment.handleAddressResult(value as UIState<SuburbRequestModel>)
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppInboxDetailFragment : BaseFragment<FragmentAppInboxDetailBinding>(
+class AppInboxDetailFragment : Hilt_AppInboxDetailFragment<FragmentAppInboxDetailBinding>(
     R.layout.fragment_app_inbox_detail,
     FragmentAppInboxDetailBinding::inflate
 ) {

@@ -12,16 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.au.talrotec.R
+import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.extensions.addHorizontalDivider
 import com.au.talrotec.extensions.hide
 import com.au.talrotec.extensions.safeNavigate
 import com.au.talrotec.extensions.show
 import com.au.talrotec.domain.analytics.AnalyticsPageNameEnum
 import com.au.talrotec.model.enums.StartFragmentEnum
-import com.au.talrotec.model.uiModel.AppInboxItem
-import com.au.talrotec.model.uiModel.AppInboxListState
 import com.au.talrotec.model.uiModel.LoginNavModel
-import com.au.talrotec.model.uiModel.ProductState
 import com.au.talrotec.utils.ClipboardUtil
 import com.au.talrotec.utils.PushNotificationUtil
 import com.au.talrotec.view.adapter.AppInboxListAdapter
@@ -35,18 +33,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppInboxListFragment : BaseFragment<FragmentAppInboxBinding>(
+class AppInboxListFragment : Hilt_AppInboxListFragment<FragmentAppInboxBinding>(
     R.layout.fragment_app_inbox,
     R.id.shimmerViewContainer,
     FragmentAppInboxBinding::inflate,
 ) {
 
     private val productViewModel by viewModels<ProductViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
+    internal val accountViewModel by viewModels<AccountViewModel>()
     private val rewardsViewModel by viewModels<RewardsViewModel>()
-    private val appInboxViewModel by viewModels<AppInboxViewModel>()
+    internal val appInboxViewModel by viewModels<AppInboxViewModel>()
 
-    private lateinit var appInboxListAdapter: AppInboxListAdapter
+    internal lateinit var appInboxListAdapter: AppInboxListAdapter
 
     @Inject
     lateinit var clipboardUtil: ClipboardUtil
@@ -92,26 +90,24 @@ class AppInboxListFragment : BaseFragment<FragmentAppInboxBinding>(
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 appInboxList.collect { state ->
                     when (state) {
-                        is AppInboxListState.ListLoaded -> {
+                        is UIState.Success -> if (state.response.isEmpty()) showEmptyView() else {
                             binding?.errorView?.root?.hide()
                             binding?.emptyView?.root?.hide()
                             // A new adapter is built on every ListLoaded. bindItemClickListener
                             // runs after it because it reads this adapter's clickNotifier, and the
                             // lateinit field is unset until the first load.
-                            appInboxListAdapter = AppInboxListAdapter()
+                            appInboxListAdapter = AppInboxListAdapter(state.response)
                             binding?.appInboxRecyclerView?.adapter = appInboxListAdapter
-                            appInboxListAdapter.submitList(state.appInboxList)
                             // This has to follow the adapter assignment above so that clicks from
                             // the list now on screen are the ones collected.
                             bindItemClickListener()
                             initNotificationPrompt()
                         }
-                        is AppInboxListState.Loading -> {
+                        is UIState.Busy -> {
                             binding?.errorView?.root?.hide()
                             binding?.emptyView?.root?.hide()
                         }
-                        is AppInboxListState.Error -> showErrorView()
-                        is AppInboxListState.Empty -> showEmptyView()
+                        is UIState.Error -> showErrorView()
                         else -> Unit
                     }
                 }
@@ -124,29 +120,14 @@ class AppInboxListFragment : BaseFragment<FragmentAppInboxBinding>(
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observer.collect { clickType ->
-                    when (clickType) {
-                        is AppInboxItem.AccountNavItem -> navigateToAccount()
-                        is AppInboxItem.CopyMessage -> clipboardUtil.copyToClipboard(
-                                clipText = clickType.message,
-                                successMessage = getString(R.string.box_id_copied),
-                            )
-                        is AppInboxItem.LinkRewardsItem -> linkRewards()
-                        is AppInboxItem.ProductItem -> showProductDetails(clickType.productId)
-                        // SignUpItem is matched by equality, while the other items are matched by
-                        // type.
-                        AppInboxItem.SignUpItem -> navigateToSignup()
-                        else -> Unit
-                    }
-                }
+                observer.collect(ItemClickFlowCollector(this, this@AppInboxListFragment))
             }
         }
     }
 
-    private fun navigateToSignup() {
+    internal fun navigateToSignup() {
         val emailLoginData = LoginNavModel(
             "",
-            fromAppInbox = true,
             startFragment = StartFragmentEnum.HOME,
         )
         val direction = AppInboxListFragmentDirections
@@ -176,32 +157,21 @@ class AppInboxListFragment : BaseFragment<FragmentAppInboxBinding>(
         }
     }
 
-    private fun showProductDetails(productId: String) {
+    internal fun showProductDetails(productId: String?) {
         val product = productViewModel.getProduct(productId)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only Success with a non-null nav model navigates; every other state is ignored.
-            product.collect { productState ->
-                when (productState) {
-                    is ProductState.Success -> {
-                        productState.productDetailsNavModel?.let {
-                            val direction = AppInboxListFragmentDirections
-                                .actionAppInboxListFragmentToProductDetailsFragment(it)
-                            findNavController().navigate(direction)
-                        }
-                    }
-                    else -> Unit
-                }
-            }
+            // A found product opens the product details screen; a missing one is ignored.
+            collectProductDetails(product, this, this@AppInboxListFragment)
         }
     }
 
-    private fun navigateToAccount() {
+    internal fun navigateToAccount() {
         val direction = AppInboxListFragmentDirections
             .actionAppInboxListFragmentToAccountFragment()
         findNavController().safeNavigate(direction)
     }
 
-    private fun linkRewards() {
+    internal fun linkRewards() {
         // The link-start event is tracked before the link is requested.
         rewardsViewModel.trackRewardsLinkStart(AnalyticsPageNameEnum.HOME_SCREEN)
         rewardsViewModel.getRewardsLink()
@@ -210,20 +180,8 @@ class AppInboxListFragment : BaseFragment<FragmentAppInboxBinding>(
         val owner = activity as LifecycleOwner
         val linkRewardsFlow = rewardsViewModel.linkRewards
         owner.lifecycleScope.launch {
-            linkRewardsFlow.collect {
-                when (it) {
-                    // A null link shows the generic error view; any other value is parsed as a URI
-                    // and opened with ACTION_VIEW.
-                    null -> {
-                        showErrorView()
-                    }
-                    else -> {
-                        val issuerUrl = Uri.parse(it)
-                        val intent = Intent(Intent.ACTION_VIEW, issuerUrl)
-                        startActivity(intent)
-                    }
-                }
-            }
+            // A link opens the rewards web view; an error or a blank link shows a message.
+            collectLinkRewards(linkRewardsFlow, this, this@AppInboxListFragment)
         }
     }
 

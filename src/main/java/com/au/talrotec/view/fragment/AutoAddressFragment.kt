@@ -16,6 +16,7 @@ import com.au.talrotec.domain.analytics.AnalyticsPageNameEnum
 import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.request.AddressRequestModel
 import com.au.talrotec.domain.model.response.SearchAddressModel
+import com.au.talrotec.extensions.collectOnStarted
 import com.au.talrotec.extensions.fullStoryMask
 import com.au.talrotec.extensions.hide
 import com.au.talrotec.extensions.hideKeyboard
@@ -32,8 +33,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AutoAddressFragment :
@@ -42,7 +45,7 @@ class AutoAddressFragment :
         FragmentAutoAddressBinding::inflate,
     ) {
     // View Models
-    private val addressSearchViewModel: AddressSearchViewModel by viewModels()
+    internal val addressSearchViewModel: AddressSearchViewModel by viewModels()
     private val settingsViewModel: SettingsViewModel by viewModels()
     private val addressAnalyticsViewModel: AddressAnalyticsViewModel by viewModels()
 
@@ -51,7 +54,7 @@ class AutoAddressFragment :
 
     private var enableManualAddress: Boolean = false
     private lateinit var searchAddressListAdapter: SearchAddressListAdapter
-    private var isSearchTermValid: Boolean = false
+    internal var isSearchTermValid: Boolean = false
     /**
      * Both launchers are registered as properties because the Activity Result API requires
      * registration before the fragment reaches STARTED.
@@ -61,8 +64,8 @@ class AutoAddressFragment :
             if (isGranted) {
                 // The settings launcher is passed in so that if location is switched off, the
                 // prompt's result returns to enableLocationListener.
-                LocationUtil(requireActivity()).getLocation(enableLocationListener).collectOnStarted {
-                }
+                val location = LocationUtil(requireActivity()).getLocation(enableLocationListener)
+                viewLifecycleOwner.lifecycleScope.launch { collectLocationStates(viewLifecycleOwner, flowOf(location), this@AutoAddressFragment) }
             } else if (
                 PermissionUtil.isDeniedForever(
                     requireActivity(),
@@ -141,8 +144,8 @@ class AutoAddressFragment :
                         toggleFocus(false)
                         addressSearchViewModel
                             .searchAddress(searchEditText.text.toString())
-                            .collectOnStarted {
-                                updateAddressesUI(it)
+                            .collectOnStarted(viewLifecycleOwner) { state: UIState<List<SearchAddressModel.AddressDetail>> ->
+                                updateAddressesUI(state)
                             }
                         true
                     }
@@ -188,7 +191,7 @@ class AutoAddressFragment :
         }
     }
 
-    private fun updateAddressesUI(it: UIState<List<SearchAddressModel.AddressDetail>>) {
+    internal fun updateAddressesUI(it: UIState<List<SearchAddressModel.AddressDetail>>) {
         when (it) {
             is UIState.Error -> {
             }
@@ -205,30 +208,15 @@ class AutoAddressFragment :
                     searchAddressListAdapter =
                         SearchAddressListAdapter(it.response, searchEditText.text.toString())
                     addressResultsRecyclerView.adapter = searchAddressListAdapter
-                    searchAddressListAdapter.clickNotifier.observer.collectOnResumed {
-                        // get place id
-                        addressSearchViewModel.getPlaceById(it.placeId).collectOnStarted { response ->
-                            when (response) {
-                                is UIState.Error -> {
-                                    // A failed place lookup only shows a message and stays on this
-                                    // screen.
-                                    showSuccess(getString(R.string.invalid_address))
-                                }
-                                is UIState.Busy, is UIState.Idle, is UIState.Unauthorised -> {}
-                                is UIState.Success ->
-                                    gotoMapPinSelection(
-                                        response.response,
-                                        it.address,
-                                    )
-                            }
-                        }
-                    }
+                    // A tapped address goes to pin confirmation, which looks its place up.
+                    val clicks = searchAddressListAdapter.clickNotifier.observer
+                    viewLifecycleOwner.lifecycleScope.launch { collectOnResumed(viewLifecycleOwner, clicks) }
                 }
             }
         }
     }
 
-    private fun gotoMapPinSelection(
+    internal fun gotoMapPinSelection(
         placeId: String,
         address: String,
     ) {
@@ -236,13 +224,13 @@ class AutoAddressFragment :
         val addressRequestModel =
             AddressRequestModel(
                 placeId = placeId,
-                selectedAddress = address,
+                address = address,
             )
         val action =
             AutoAddressFragmentDirections.actionAutoAddressFragmentToMapPinSelectionFragment(
-                currentRouteEnum = AnalyticsPageNameEnum.ADDRESS_ADJUST_PIN_SCREEN,
+                pageName = AnalyticsPageNameEnum.ADDRESS_ADJUST_PIN_SCREEN,
                 startFragment = startRoute,
-                addressRequestModel = addressRequestModel,
+                selectedAddress = addressRequestModel,
             )
         findNavController().navigate(action)
     }
@@ -256,7 +244,7 @@ class AutoAddressFragment :
      * The adapter is replaced rather than emptied, which also assigns the lateinit field if no
      * search has succeeded yet.
      */
-    private fun clearAddressList() {
+    internal fun clearAddressList() {
         // Reset the RecyclerView with an empty list
         searchAddressListAdapter =
             SearchAddressListAdapter(

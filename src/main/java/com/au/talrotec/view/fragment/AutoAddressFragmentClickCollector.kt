@@ -16,10 +16,10 @@ class AutoAddressFragmentClickCollector<T>(
      */
     override suspend fun emit(value: T) {
         scope.run {
-            (value as ListItemClick).run {
+            (value as ListItemClick<*>).run {
                 fragment.gotoMapPinSelection(
                     placeId = (data as SearchAddressModel.AddressDetail).placeId,
-                    addressString = (data as SearchAddressModel.AddressDetail).addressString
+                    address = (data as SearchAddressModel.AddressDetail).addressString
                 )
             }
         }

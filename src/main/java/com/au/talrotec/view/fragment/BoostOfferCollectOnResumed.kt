@@ -23,14 +23,14 @@ internal class BoostOfferCollectOnResumed(
     suspend fun collectWhenResumed() = owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         flow.collect {
             // Every emission must be a UIState, or this cast throws.
-            when (it as UIState) {
+            when (it as UIState<*>) {
                 is UIState.Success<*> -> {
                     // A missing offerId is tracked as an empty string.
                     fragment.rewardsAnalyticsViewModel.trackBoosted(AnalyticsPageNameEnum.REWARDS_OFFERS_SCREEN, model.offerId ?: "")
                     model.boostStatus = RewardsOfferModel.BoostStatusEnum.Boosted
                     fragment.rewardsOffersAdapter.updateItem(model)
                 }
-                is UIState.Error, is UIState.Unauthorised -> {
+                is UIState.Error<*>, is UIState.Unauthorised<*> -> {
                     // Failure and unauthorised both revert the model to NotBoosted before
                     // redrawing it.
                     model.boostStatus = RewardsOfferModel.BoostStatusEnum.NotBoosted

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mutates the passed model in place, and the adapter is notified after each change.
  */
-class BoostRewardsOfferCollector : FlowCollector<UIState> {
+class BoostRewardsOfferCollector : FlowCollector<UIState<*>> {
 
     private val scope: CoroutineScope
     private val fragment: HomeFragment
@@ -24,7 +24,7 @@ class BoostRewardsOfferCollector : FlowCollector<UIState> {
     /**
      * Busy and other states are ignored, so the current boost status stays shown.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         if (value is UIState.Success<*>) {
             // A null offer id is tracked as an empty string.
             fragment.trackRewardsBoost(model.offerId ?: "")
@@ -32,7 +32,7 @@ class BoostRewardsOfferCollector : FlowCollector<UIState> {
             // Update action state
             model.boostStatus = RewardsOfferModel.BoostStatusEnum.Boosted
             fragment.widgetsAdapter.updateOfferInChildViews(model)
-        } else if (value is UIState.Error || value is UIState.Unauthorised) {
+        } else if (value is UIState.Error<*> || value is UIState.Unauthorised<*>) {
             // Update action state
             model.boostStatus = RewardsOfferModel.BoostStatusEnum.NotBoosted
             fragment.widgetsAdapter.updateOfferInChildViews(model)

@@ -18,7 +18,7 @@ internal suspend fun CartFragment.collectCartLatestChanges(flow: Flow<CartUpdate
         checkoutViewModel.getCheckout()
         // Every cart item goes to every adapter, and adapters matching no branch are skipped.
         model.allItems().forEach { cartProd ->
-            model.updatedProduct.quantityEdited = false
+            model.updatedProduct.isQuantityEdited = false
             productAdapters.forEach { adapter ->
                 when (adapter) {
                     is ProductListUnpagedAdapter -> {

@@ -11,7 +11,7 @@ internal class CartProductClickCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Anything other than a ListItemClick, including null, is ignored.
-        val result = value as? ListItemClick ?: return
+        val result = value as? ListItemClick<*> ?: return
         when (result.itemAction) {
             ItemActionEnum.ADD_TO_CART -> {
                 // Recorded before the type check, so the index changes even when data isn't a

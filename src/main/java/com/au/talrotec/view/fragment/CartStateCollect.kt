@@ -12,13 +12,13 @@ class CartStateCollect(
         // Not lifecycle-scoped: collection lasts until the caller's coroutine is cancelled. Only
         // Success and Error are handled.
         flow.collect {
-            (it as UIState).also { state ->
+            (it as UIState<*>).also { state ->
                 when (state) {
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         fragment.trackUpdateCart((state.response as CartUpdateResponseStateModel).updatedProduct)
                     }
 
-                    is UIState.Error -> {
+                    is UIState.Error<*> -> {
                         when (state.errorType) {
                             UIState.ErrorTypeEnum.DOB_REQUIRED -> {
                                 // Date-of-birth errors pass true and then open the prompt;

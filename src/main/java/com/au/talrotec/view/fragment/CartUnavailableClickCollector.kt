@@ -12,7 +12,7 @@ class CartUnavailableClickCollector(
 
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than a ListItemClick.
-        val click = value as ListItemClick
+        val click = value as ListItemClick<*>
         // Set before binding so later cart updates know the click came from here.
         fragment.clickedListType = CART_PRODUCTS_UNAVAILABLE
         fragment.bindProductActionListener(click)

@@ -11,8 +11,8 @@ internal class CartWidgetsIndexCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Value must be a non-null UIState or the cast throws; non-Success states are ignored.
-        when (val result = value as UIState) {
-            is UIState.Success -> {
+        when (val result = value as UIState<*>) {
+            is UIState.Success<*> -> {
                 // Success response must be a HomeWidgetIndexModel; nothing happens if the adapter
                 // is null.
                 fragment.widgetsAdapter?.updateItemAtIndex(

@@ -2,15 +2,15 @@ package com.au.talrotec.view.fragment
 
 import com.au.talrotec.domain.base.contracts.UIState
 
-internal fun CartFragment.handleCartWidgetsState(state: UIState) {
+internal fun CartFragment.handleCartWidgetsState(state: UIState<*>) {
     when (state) {
-        is UIState.Success -> {
+        is UIState.Success<*> -> {
             // Skipped while widgetsAdapter is null; getProducts below still runs either way.
             widgetsAdapter?.updateItems(cartCarouselsViewModel.getCartWidgetsToDisplay())
             cartCarouselsViewModel.getProducts()
         }
 
-        is UIState.Error -> showError(state.errorMessage)
+        is UIState.Error<*> -> showError(state.errorMessage)
         else -> Unit
     }
 }

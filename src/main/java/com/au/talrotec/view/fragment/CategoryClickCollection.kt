@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class CategoryClickCollection(
-    private val flow: Flow<ListItemClick>,
+    private val flow: Flow<ListItemClick<*>>,
     private val fragment: SearchFragment
 ) {
     /**

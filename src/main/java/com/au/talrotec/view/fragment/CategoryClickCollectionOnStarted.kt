@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class CategoryClickCollectionOnStarted(
     private val owner: LifecycleOwner,
-    private val flow: Flow<ListItemClick>,
+    private val flow: Flow<ListItemClick<*>>,
     private val fragment: SearchFragment
 ) {
     suspend fun collectOnStarted() {

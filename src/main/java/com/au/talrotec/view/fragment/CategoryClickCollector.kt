@@ -16,7 +16,7 @@ class CategoryClickCollector<T>(
      */
     override suspend fun emit(value: T) {
 
-        (value as ListItemClick).also {
+        (value as ListItemClick<*>).also {
 
             (fragment.homeAnalyticsViewModel).trackCategorySelected(
                 AnalyticsPageNameEnum.SEARCH_SCREEN,

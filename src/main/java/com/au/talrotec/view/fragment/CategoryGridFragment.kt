@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CategoryGridFragment :
-    BaseFragmentVB<FragmentCategoryGridBinding>(
+    Hilt_CategoryGridFragment<FragmentCategoryGridBinding>(
         R.layout.fragment_category_grid, FragmentCategoryGridBinding::inflate
     ) {
 

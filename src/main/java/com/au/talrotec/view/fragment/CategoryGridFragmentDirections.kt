@@ -16,9 +16,9 @@ class CategoryGridFragmentDirections private constructor() {
     public val category: SubCategoryModel,
     public val type: ProductListTypeEnum = ProductListTypeEnum.CATEGORY
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_categoryFragment_to_productListFragment
+    public override val actionId: Int = R.id.action_categoryFragment_to_productListFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The Bundle key "category" must match the argument name the destination reads. A model that
       // is neither Parcelable nor Serializable throws only here, when the arguments are built, not

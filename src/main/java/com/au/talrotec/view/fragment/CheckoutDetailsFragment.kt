@@ -49,12 +49,13 @@ import com.au.talrotec.viewModel.analytics.CheckoutAnalyticsViewModel
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
+class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment<FragmentCheckoutDetailsBinding>(
   R.layout.fragment_checkout_details,
   FragmentCheckoutDetailsBinding::inflate
 ) {
@@ -62,14 +63,14 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
     var shouldRefresh: Boolean = false
   }
 
-  private var isMapReady = false
-  private val args: CheckoutDetailsFragmentArgs by navArgs()
-  private val checkoutViewModel: CheckoutViewModel by viewModels()
+  internal var isMapReady = false
+  internal val args: CheckoutDetailsFragmentArgs by navArgs()
+  internal val checkoutViewModel: CheckoutViewModel by viewModels()
   private val settingsViewModel: SettingsViewModel by viewModels()
   private val accountDetailsViewModel: AccountDetailsViewModel by viewModels()
-  private val checkoutAnalyticsViewModel: CheckoutAnalyticsViewModel by viewModels()
+  internal val checkoutAnalyticsViewModel: CheckoutAnalyticsViewModel by viewModels()
   private val countryAdapter: CountryAdapter by lazy { CountryAdapter(requireContext()) }
-  private val dobBottomSheet: SelectDOBBottomSheetView by lazy {
+  override val dobBottomSheet: SelectDOBBottomSheetView by lazy {
     SelectDOBBottomSheetView()
   }
 
@@ -153,7 +154,7 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
   }
 
   private fun initListeners() {
-    binding?.deliveryMap?.isMapReady()?.let { mapReadyFlow ->
+    binding?.deliveryMap?.isMapReady?.let { mapReadyFlow ->
       viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
           mapReadyFlow.collect { ready ->
@@ -195,13 +196,11 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
     viewLifecycleOwner.lifecycleScope.launch {
       // Unlike the other collectors, this one is not tied to STARTED, so a date picked while the
       // view is stopped is still written.
-      dobFlow.collect {
-        binding?.yourDetailsLayout?.dobEditText?.setText(it)
-      }
+      collectDobUiState(dobFlow, this@CheckoutDetailsFragment)
     }
   }
 
-  private fun initIdVerification() {
+  internal fun initIdVerification() {
     binding?.idVerificationLayout?.run {
       idConsentBody.makeLinks(
         getString(R.string.collection_notice) to {
@@ -214,7 +213,7 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
     }
   }
 
-  private fun initCustomerAddressPin() {
+  internal fun initCustomerAddressPin() {
     val hasPlaceId = checkoutViewModel.address?.placeId.isNullOrBlank().not()
     // The map and the pin button appear only once the map is ready and the address has a non-blank
     // placeId. This runs from both the map-ready flow and checkoutData, since either may arrive
@@ -223,11 +222,11 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
     binding?.adjustPinButton?.visibility = if (isMapReady && hasPlaceId) View.VISIBLE else View.GONE
     if (isMapReady.not() || hasPlaceId.not()) return
     // Without coordinates the map stays visible but no location is drawn.
-    val latLng = checkoutViewModel.address?.latLng ?: return
+    val latLng = checkoutViewModel.address?.takeIf { it.hasLatLng() }?.getLatLng() ?: return
     binding?.deliveryMap?.displayLocation(latLng)
   }
 
-  private fun initDeliveryInstructions() {
+  internal fun initDeliveryInstructions() {
     // Liquor orders skip the instruction chips and OTP setup.
     if (checkoutViewModel.hasLiquor) return
     binding?.deliveryInstructionsLayout?.run {
@@ -286,21 +285,14 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
     }
   }
 
-  private fun initDeliveryNotes() {
+  internal fun initDeliveryNotes() {
     binding?.deliveryInstructionsLayout?.run {
       root.show()
       deliveryInstructionsTextLayout.run {
         val notesFlow = checkoutViewModel.deliveryNotes
         viewLifecycleOwner.lifecycleScope.launch {
-          viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            notesFlow.collect { notes ->
-              replaceTextIfDiff(
-                newText = notes.orEmpty(),
-                textView = deliveryInstructionsTextView,
-                textLayout = deliveryInstructionsTextInputLayout
-              )
-            }
-          }
+          // A note from the view model replaces the row's text (DeliveryNotesEmitter).
+          viewLifecycleOwner.repeatDeliveryNotes(notesFlow.filterNotNull(), this@CheckoutDetailsFragment, this@run)
         }
         setOnClickListener { navigateToDeliveryNotes() }
       }
@@ -314,12 +306,12 @@ class CheckoutDetailsFragment : BaseFragment<FragmentCheckoutDetailsBinding>(
 
   private fun navigateToDeliveryNotes() {
     val action = CheckoutDetailsFragmentDirections.actionCheckoutDetailsFragmentToDeliveryNotesFragment(
-      deliveryNote = checkoutViewModel.deliveryNotes.value
+      deliveryNotes = checkoutViewModel.deliveryNotes.value
     )
     findNavController().navigate(action)
   }
 
-  private fun initYourDetails() {
+  internal fun initYourDetails() {
     updateForm(checkoutViewModel.accountDetails)
   }
 

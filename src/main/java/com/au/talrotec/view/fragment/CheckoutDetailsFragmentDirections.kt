@@ -19,9 +19,9 @@ class CheckoutDetailsFragmentDirections private constructor() {
     val startFragment: StartFragmentEnum,
     val title: String = "Saved Addresses"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutDetailsFragment_to_savedAddressesFragment
+    override val actionId: Int = R.id.action_checkoutDetailsFragment_to_savedAddressesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names declared for the destination, or the receiving
       // fragment will not find them.
@@ -44,9 +44,9 @@ class CheckoutDetailsFragmentDirections private constructor() {
   private data class ActionCheckoutDetailsFragmentToCheckoutOrderFragment(
     val title: String = "Your Order"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutDetailsFragment_to_checkoutOrderFragment
+    override val actionId: Int = R.id.action_checkoutDetailsFragment_to_checkoutOrderFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       return result
@@ -57,9 +57,9 @@ class CheckoutDetailsFragmentDirections private constructor() {
     val title: String = "Add a delivery note",
     val deliveryNotes: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutDetailsFragment_to_deliveryNotesFragment
+    override val actionId: Int = R.id.action_checkoutDetailsFragment_to_deliveryNotesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       // A null deliveryNotes is stored as a null string under "deliveryNotes", so the key is
@@ -75,9 +75,9 @@ class CheckoutDetailsFragmentDirections private constructor() {
     val selectedAddress: AddressRequestModel? = null,
     val hasGeocodeResult: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutDetailsFragment_to_mapPinSelectionFragment
+    override val actionId: Int = R.id.action_checkoutDetailsFragment_to_mapPinSelectionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike pageName below, there is no else branch here, so a StartFragmentEnum that is
       // neither Parcelable nor Serializable would leave "startFragment" out of the bundle without

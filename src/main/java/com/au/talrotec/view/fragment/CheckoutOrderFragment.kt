@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -68,6 +69,7 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CheckoutOrderFragment :
@@ -158,35 +160,14 @@ class CheckoutOrderFragment :
             initRewards()
         }
 
-        checkoutViewModel.checkoutData.collectOnStarted(viewLifecycleOwner) {
-            // Only when both lists are empty is the cart treated as empty. Otherwise every
-            // emission rebuilds all checkout sections.
-            if (checkoutViewModel.availableItems.isEmpty() && checkoutViewModel.unavailableItems.isEmpty()) {
-                showEmptyCart()
-            } else {
-                hideProgress()
-                binding?.checkoutOrderLayout?.show()
-                initItemsList()
-                initAllowSubstitutions()
-                initVoucher()
-                initPaymentSummary()
-                initTermsAndConditions()
-                initPayment()
-            }
-        }
+        val owner = viewLifecycleOwner
+        // Every checkoutData success rebuilds all checkout sections, or shows the empty cart
+        // (ViewStateCollector).
+        owner.lifecycleScope.launch { initListenersCollectOnStarted(owner, checkoutViewModel.checkoutData, this@CheckoutOrderFragment) }
 
-        // Each token emission navigates to place-order step 1 with the rewards amount chosen at
-        // that moment.
-        gPayViewModel.gpayToken.collectOnStarted(viewLifecycleOwner) { token ->
-            createOrder(
-                CheckoutOrderFragmentDirections.actionCheckoutOrderFragmentToFragmentPlaceOrder(
-                    PlaceOrderStepEnum.STEP_1,
-                    PaymentMethodEnum.GOOGLE_PAY,
-                    token,
-                    payingByRewards,
-                ),
-            )
-        }
+        // Each Google Pay token navigates to place-order step 1 with the rewards amount chosen at
+        // that moment; the empty initial token is skipped.
+        owner.lifecycleScope.launch { gPayTokenCollectOnStarted(owner, gPayViewModel.gpayToken, this@CheckoutOrderFragment) }
     }
 
     internal fun createOrder(navDirections: NavDirections) {
@@ -492,8 +473,8 @@ class CheckoutOrderFragment :
                 // Starts the carousel at the current redemption so a rebuild keeps the user's
                 // choice.
                 rewardsRedemptionCarousel.initAmount(maxRedeemableRewards, payingByRewards)
-                rewardsRedemptionCarousel.redeemRewardsAmountFlow.observer
-                    .collectOnStarted(viewLifecycleOwner) { amount ->
+                rewardsRedemptionCarousel.getRedeemRewardsAmountFlow().observer
+                    .collectOnStarted(viewLifecycleOwner) { amount: Int ->
                         payingByRewards = amount
                         amountToPay.text = getString(R.string.to_pay, amountToPay().toDollarString())
                         // Rebuilds the summary so its rewards line matches the new amount.
@@ -562,15 +543,8 @@ class CheckoutOrderFragment :
                 peakedNextItem = true
                 paymentsViewPager.peakNextItem()
             }
-            paymentAdapter.clickNotifier.observer.collectOnStarted(viewLifecycleOwner) { paymentMode: PaymentItemTypeModel ->
-                clickedCachedItem = ClickedCachedItem(paymentAdapter, paymentAdapter.items.indexOf(paymentMode))
-                if (validate()) {
-                    when (paymentMode.type) {
-                        PaymentItemTypeModel.PaymentItemTypeEnum.AddNewCard -> addNewCardClicked()
-                        PaymentItemTypeModel.PaymentItemTypeEnum.GPay -> googlePayClicked()
-                        PaymentItemTypeModel.PaymentItemTypeEnum.SavedCard -> savedCardClicked(paymentMode.cardDetail)
-                    }
-                }
+            viewLifecycleOwner.lifecycleScope.launch {
+                collectPaymentCarouselOnStarted(viewLifecycleOwner, paymentAdapter.clickNotifier.observer, paymentAdapter)
             }
             // The mediator only links the tab dots to the pager; with a single option the dots are
             // hidden.
@@ -633,14 +607,14 @@ class CheckoutOrderFragment :
         gPayViewModel.isGPayAvailable()
 
         if (settingsViewModel.enableSavedCreditCards()) {
-            walletViewModel.getSavedCards()
+            walletViewModel.fetchSavedCards()
         } else {
             // With saved cards disabled there is nothing to wait for, so the Google Pay result
             // alone builds the carousel, with a null card list.
             canGetSavedCards = true
         }
 
-        gPayViewModel.googlePayAvailable.collectOnStarted(viewLifecycleOwner) { isGPay ->
+        gPayViewModel.googlePayAvailable.collectOnStarted(viewLifecycleOwner) { isGPay: Boolean ->
             isGPayChecked = true
             isGPayAvailable = isGPay
             // Every later emission of either flow rebuilds the carousel with the latest values of
@@ -648,7 +622,7 @@ class CheckoutOrderFragment :
             if (canGetSavedCards) initPaymentCarousel(isGPayAvailable, savedCards)
         }
 
-        walletViewModel.savedCards.collectOnStarted(viewLifecycleOwner) { cards ->
+        walletViewModel.savedCards.collectOnStarted(viewLifecycleOwner) { cards: SavedCardsResponseModel? ->
             savedCards = cards?.cards
             canGetSavedCards = true
             if (isGPayChecked) initPaymentCarousel(isGPayAvailable, savedCards)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CheckoutPlaceOrder :
-    BaseFragment<FragmentCheckoutPlaceOrderBinding>(
+    Hilt_CheckoutPlaceOrder<FragmentCheckoutPlaceOrderBinding>(
         R.layout.fragment_checkout_place_order,
         FragmentCheckoutPlaceOrderBinding::inflate,
         false

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CloseAccountFragment :
-    BaseFragment<FragmentCloseAccountBinding>(
+    Hilt_CloseAccountFragment<FragmentCloseAccountBinding>(
         R.layout.fragment_close_account,
         FragmentCloseAccountBinding::inflate
     ) {

@@ -3,6 +3,8 @@ package com.au.talrotec.view.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.response.HomeWidgetModel
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun ProductListFragment.collectCategoriesOnStarted(
@@ -12,6 +14,8 @@ internal suspend fun ProductListFragment.collectCategoriesOnStarted(
     // Collection stops when the lifecycle falls below STARTED and restarts each time it returns to
     // STARTED.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectCategoriesFlow(categories)
+        categories.collect { state ->
+            ((state as? UIState.Success<*>)?.response as? HomeWidgetModel)?.let { initCategories(it.items) }
+        }
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun ProductListFragment.collectCategoriesRepeatOnStarted(
     // The categories are requested again every time the lifecycle re-enters STARTED, not just
     // once.
     owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        getCategoriesViewModel().getHomeWidgetCategories()
+        categoriesViewModel.getHomeWidgetCategories()
     }
 }

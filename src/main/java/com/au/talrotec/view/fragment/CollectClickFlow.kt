@@ -9,11 +9,11 @@ import com.au.talrotec.domain.model.response.RewardsOfferModel
 import com.au.talrotec.domain.notifiers.ClickCallbackFlow
 import com.au.talrotec.utils.PushNotificationUtil
 
-private suspend inline fun collectClickFlow(flow: ClickCallbackFlow<*>?, fragment: HomeFragment) {
+internal suspend fun collectClickFlow(flow: ClickCallbackFlow<*>?, fragment: HomeFragment) {
     // Nothing is collected when the flow or its observer is null. Each event is checked against
     // both ListItemClick and NotificationClickEnum, and any other type is ignored.
     flow?.observer?.collect { selectedEvent ->
-        (selectedEvent as? ListItemClick)?.run {
+        (selectedEvent as? ListItemClick<*>)?.run {
             when (this.itemAction) {
                 ItemActionEnum.ADD_TO_CART -> {
                     // The edited index is updated even when data is not a ProductModel.

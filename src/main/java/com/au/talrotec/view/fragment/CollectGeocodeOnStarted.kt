@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * until the owner is destroyed.
  */
 internal suspend fun LifecycleOwner.collectGeocodeOnStarted(
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     address: AddressRequestModel,
     fragment: ManualAddressFragment
 ) = repeatOnLifecycle(

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.collectHomeWidgetClicks(
-    clicksFlow: Flow<ClickCallbackFlow>,
+    clicksFlow: Flow<ClickCallbackFlow<*>>,
     fragment: HomeFragment,
 ) {
     clicksFlow.collect { itemClicked ->
         launch {
-            handleHomeWidgetClick(itemClicked, fragment)
+            collectClickFlow(itemClicked, fragment)
         }
     }
 }

@@ -16,16 +16,16 @@ suspend fun LifecycleOwner.collectInitAccountOnResumed(
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         initAccountStateFlow.collect {
             // Every emission must be a UIState; null or any other value throws here.
-            val state = it as UIState
+            val state = it as UIState<*>
             // The bottom nav is shown for every state, including Busy and unhandled ones.
             fragment.toggleBottomNav(true)
             when (state) {
 
-                is UIState.Busy -> {
+                is UIState.Busy<*> -> {
                     fragment.showLoading()
                 }
 
-                is UIState.Success -> {
+                is UIState.Success<*> -> {
                     val accountData = state.response as AccountResponseModel
                     LocalizationConfig.setCurrentCountry(accountData.country)
                     val detail = accountData.myDetails
@@ -47,8 +47,8 @@ suspend fun LifecycleOwner.collectInitAccountOnResumed(
                         activeOrderView()
                         // While shouldRefresh is true this passes false. Clearing it makes every
                         // later success pass true.
-                        homeViewModel.getHomeData(refreshWidgets = !shouldRefresh)
-                        shouldRefresh = false
+                        homeViewModel.getHomeData(!HomeFragment.shouldRefresh)
+                        HomeFragment.shouldRefresh = false
                     }
                 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun collectLoginStateOnStarted(
     owner: LifecycleOwner,
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     fragment: EnterOtpFragment
 ) {
     // Collection stops below STARTED, and a new collector starts each time the owner reaches

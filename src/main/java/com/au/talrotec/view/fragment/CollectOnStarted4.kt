@@ -9,6 +9,6 @@ private suspend inline fun collectOnStarted4(owner: LifecycleOwner, flow: Flow<*
     // repeatOnLifecycle runs the block each time the owner reaches STARTED and cancels it when the
     // owner drops below STARTED.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.collectFlowBlock4(flow)
+        CartStateCollect(flow, fragment).run()
     }
 }

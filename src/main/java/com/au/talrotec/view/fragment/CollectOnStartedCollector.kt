@@ -14,8 +14,8 @@ internal class CollectOnStartedCollector(
     override suspend fun emit(value: Any?) {
         // A null or non-UIState emission throws ClassCastException here, which ends this
         // collection.
-        when (val state = value as UIState) {
-            is UIState.Success -> {
+        when (val state = value as UIState<*>) {
+            is UIState.Success<*> -> {
                 // Tracking runs before any view setup; a response that is not a
                 // CheckoutResponseModel throws first.
                 fragment.checkoutAnalyticsViewModel.trackBeginCheckout(state.response as CheckoutResponseModel)

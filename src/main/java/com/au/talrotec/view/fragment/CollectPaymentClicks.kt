@@ -7,7 +7,7 @@ import com.au.talrotec.view.adapter.PaymentTypeItemsAdapter
 import kotlinx.coroutines.flow.Flow
 
 suspend fun collectPaymentClicks(
-    flow: Flow<ListItemClick>,
+    flow: Flow<ListItemClick<*>>,
     checkoutOrderFragment: CheckoutOrderFragment,
     adapter: PaymentTypeItemsAdapter,
 ) {

@@ -4,7 +4,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.au.talrotec.domain.model.enums.ProductListStyleEnum
 import com.au.talrotec.domain.model.response.ProductModel
+import com.au.talrotec.view.adapter.ProductListUnpagedAdapter
 import kotlinx.coroutines.flow.Flow
 
 // Collects the recently viewed products each time the owner reaches STARTED.
@@ -23,7 +25,8 @@ suspend fun collectRecentlyViewedOnStarted(
 private suspend fun collectRecentlyViewed(flow: Flow<List<ProductModel>>, fragment: CartFragment) {
     // An empty list hides the section but is still submitted, so the adapter is cleared too.
     flow.collect { products ->
-        fragment.recentlyViewedSection.isVisible = products.isNotEmpty()
-        fragment.recentAdapter.submitList(products)
+        fragment.binding?.recentlyViewedCarousel?.root?.isVisible = products.isNotEmpty()
+        fragment.recentlyViewedAdapter = ProductListUnpagedAdapter(products, ProductListStyleEnum.GRID)
+            .also { fragment.binding?.recentlyViewedCarousel?.homeWidgetProductsRecyclerView?.adapter = it }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.au.talrotec.domain.model.response.HomeWidgetModel
 
 suspend fun LifecycleOwner.collectRewardsDataOnResumed(
-    rewardsStateFlow: kotlinx.coroutines.flow.Flow<Any?>,
+    rewardsStateFlow: kotlinx.coroutines.flow.Flow<com.au.talrotec.domain.base.contracts.UIState<*>>,
     rewardsWidget: HomeWidgetModel?,
     fragment: HomeFragment,
     widgetPosition: Int,
@@ -14,6 +14,6 @@ suspend fun LifecycleOwner.collectRewardsDataOnResumed(
     // Collection restarts on every resume with a fresh collector and is cancelled when the owner
     // drops below RESUMED.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        rewardsStateFlow.collect(RewardsDataCollector(rewardsWidget, fragment, widgetPosition))
+        rewardsStateFlow.collect(RewardsDataCollector(this, rewardsWidget, fragment, widgetPosition))
     }
 }

@@ -21,7 +21,7 @@ private suspend fun CheckoutOrderFragment.collectRewardsRedemptionOnStarted(
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Non-success states are ignored, so the last shown amount and summary stay as they were.
         rewardsFlow.collect { res ->
-            if (res is UIState.Success) {
+            if (res is UIState.Success<*>) {
                 // Any response that is not a Number throws ClassCastException; fractional values
                 // are truncated, e.g. 12.9 becomes 12.
                 payingByRewards = (res.response as Number).toInt()

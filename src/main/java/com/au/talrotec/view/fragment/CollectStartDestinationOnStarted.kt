@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun collectStartDestinationOnStarted(
     owner: LifecycleOwner,
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     fragment: EnterOtpFragment
 ) {
     // Collection pauses below STARTED and restarts with a new collector each time the owner starts

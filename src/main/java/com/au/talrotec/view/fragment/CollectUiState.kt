@@ -4,7 +4,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend inline fun collectUiState(flow: Flow<UIState<*>?>, fragment: HomeFragment) {
+internal suspend fun collectUiState(flow: Flow<UIState<*>?>, fragment: HomeFragment) {
     flow.collect {
         when (it) {
             is UIState.Busy -> fragment.showLoading()

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  * completes.
  */
 internal suspend fun CoroutineScope.collectUiStateOnStarted(
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     fragment: ManualAddressFragment
 ) = flow.collect(UiStateCollector(this, fragment))

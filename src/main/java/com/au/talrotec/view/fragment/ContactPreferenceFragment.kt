@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContactPreferenceFragment :
-    BaseFragment<FragmentContactPreferenceBinding>(
+    Hilt_ContactPreferenceFragment<FragmentContactPreferenceBinding>(
         R.layout.fragment_contact_preference,
         FragmentContactPreferenceBinding::inflate
     ) {
@@ -89,7 +89,7 @@ class ContactPreferenceFragment :
     /**
      * Only Success and Error change the screen. Any other state leaves the switches as they are.
      */
-    private fun updateUI(stateFlow: UIState<AccountContactPreferenceResponseModel>) {
+    private fun updateUI(stateFlow: UIState<AccountContactPreferenceResponseModel?>) {
         // Once the view is gone, binding is null and late emissions are dropped.
         binding?.let { binding ->
             if (stateFlow is UIState.Success) {

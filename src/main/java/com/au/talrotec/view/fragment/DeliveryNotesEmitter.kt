@@ -21,7 +21,7 @@ internal class DeliveryNotesEmitter(
         } else {
             fragment.getString(R.string.hint_delivery_notes_no_liquor)
         }
-        layout.text = text
-        layout.maxLines = 1
+        layout.setText(text)
+        layout.setMaxLines(1)
     }
 }

@@ -22,7 +22,7 @@ import com.au.talrotec.viewModel.analytics.CheckoutAnalyticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliveryNotesFragment : BaseFragment<FragmentDeliveryNotesBinding>(
+class DeliveryNotesFragment : Hilt_DeliveryNotesFragment<FragmentDeliveryNotesBinding>(
     R.layout.fragment_delivery_notes, FragmentDeliveryNotesBinding::inflate) {
 
     private val args: DeliveryNotesFragmentArgs by navArgs()

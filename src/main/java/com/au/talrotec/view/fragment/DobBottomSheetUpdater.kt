@@ -18,8 +18,8 @@ class DobBottomSheetUpdater(
             dobBottomSheet.updateErrorMessage(getString(R.string.must_be_over_18_checkout_error))
             // A null or blank field leaves the sheet's current date untouched, so setDate never
             // gets empty text.
-            if (!binding.dobEditText.text.isNullOrBlank()) {
-                dobBottomSheet.setDate(binding.dobEditText.text.toString())
+            if (!this@DobBottomSheetUpdater.binding.dobEditText.text.isNullOrBlank()) {
+                dobBottomSheet.setDate(this@DobBottomSheetUpdater.binding.dobEditText.text.toString())
             }
         }
     }

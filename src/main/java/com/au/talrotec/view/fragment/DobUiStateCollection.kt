@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun CoroutineScope.collectDobUiState(
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     fragment: CheckoutDetailsFragment
 ) {
     // Suspends for the life of the flow; cancelling the scope stops it.

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DobUiStateCollector(
     private val scope: CoroutineScope,
     private val fragment: CheckoutDetailsFragment
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Success<*> -> {
                 fragment.binding?.yourDetailsLayout?.apply {
@@ -23,7 +23,7 @@ internal class DobUiStateCollector(
                 // Runs even when the binding is gone, outside the null-safe apply.
                 fragment.dobBottomSheet.closeDialog()
             }
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 fragment.showError(value.errorMessage)
             }
             else -> {}

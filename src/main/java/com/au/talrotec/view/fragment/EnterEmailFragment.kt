@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EnterEmailFragment :
-    BaseFragment<FragmentEnterEmailBinding>(R.layout.fragment_enter_email, FragmentEnterEmailBinding::inflate, false) {
+    Hilt_EnterEmailFragment<FragmentEnterEmailBinding>(R.layout.fragment_enter_email, FragmentEnterEmailBinding::inflate, false) {
 
     private val args: EnterEmailFragmentArgs by navArgs()
     private val enterEmailViewModel: EnterEmailViewModel by viewModels()
@@ -114,6 +114,7 @@ class EnterEmailFragment :
                             is UIState.Error -> {
                                 emailInputLayout.error = accountState.errorMessage
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -134,6 +135,7 @@ class EnterEmailFragment :
                             is UIState.Error -> {
                                 emailInputLayout.error = it.errorMessage
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -178,10 +180,10 @@ class EnterEmailFragment :
         // unset for the next screen to choose.
         val navModel = LoginNavModel(
             email = email,
-            isNewAccount = showTerms,
+            showTerms = showTerms,
             startFragment = args.loginModel.startFragment,
             isUnauthorised = args.loginModel.isUnauthorised,
-            otpTypesEnum = otpTypesEnum,
+            otpMethod = otpTypesEnum,
             showRewardsOnSignup = args.loginModel.showRewardsOnSignup
         )
         val direction = EnterEmailFragmentDirections.actionEnterEmailFragmentToEnterOtpFragment(
@@ -193,7 +195,7 @@ class EnterEmailFragment :
     private fun navigateToSelectOtpMethodScreen(email: String, phone: String) {
         val navModel = LoginNavModel(
             email = email,
-            mobile = phone,
+            phone = phone,
             startFragment = args.loginModel.startFragment,
             isUnauthorised = args.loginModel.isUnauthorised,
             showRewardsOnSignup = args.loginModel.showRewardsOnSignup

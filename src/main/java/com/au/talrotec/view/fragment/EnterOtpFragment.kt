@@ -61,10 +61,11 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class EnterOtpFragment :
-    BaseFragment<FragmentEnterOtpBinding>(
+    Hilt_EnterOtpFragment<FragmentEnterOtpBinding>(
         R.layout.fragment_enter_otp,
         FragmentEnterOtpBinding::inflate,
         false
@@ -318,27 +319,12 @@ class EnterOtpFragment :
     }
 
     private fun initFlows() {
-        enterOtpViewModel.otpVerificationConfirm.collectOnStarted(viewLifecycleOwner) { verification ->
-            if (verification.isSuccess) {
-                accountViewModel.fetchAccountDetails()
-            } else {
-                setOtpError(verification.errorMessage ?: "Something went wrong. Try Again.")
-            }
-        }
-
-        accountViewModel.accountDetails.collectOnStarted(viewLifecycleOwner) {
-            navigateToRewardsLandingPage()
-        }
-
-        enterOtpViewModel.resendOtpTimer.collectOnStarted(viewLifecycleOwner) { isTimerFinished ->
-            if (isTimerFinished) {
-                binding?.resendCodeTextView?.show()
-            }
-        }
-
-        enterEmailViewModel.sendOtpConfirm.collectOnStarted(viewLifecycleOwner) {
-            enterOtpViewModel.beginResendOtpTimer()
-        }
+        val owner = viewLifecycleOwner
+        // A verified code fetches the account, whose details then pick the next screen.
+        owner.lifecycleScope.launch { collectLoginStateOnStarted(owner, enterOtpViewModel.otpVerificationConfirm, this@EnterOtpFragment) }
+        owner.lifecycleScope.launch { collectStartDestinationOnStarted(owner, accountViewModel.accountDetails, this@EnterOtpFragment) }
+        owner.lifecycleScope.launch { ResendCodeCollectionOnStarted(owner, enterOtpViewModel.resendOtpTimer, this@EnterOtpFragment).collect() }
+        owner.lifecycleScope.launch { TermsCollectionOnStarted(owner, enterEmailViewModel.sendOtpConfirm, this@EnterOtpFragment).collect() }
     }
 
     private fun confirmOtp() {

@@ -11,4 +11,4 @@ import kotlin.jvm.functions.Function3
  * Delegates to the generated inflate, taking inflater, parent and attachToParent.
  */
 internal object FragmentBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCheckoutDetailsBinding> by FragmentCheckoutDetailsBinding::inflate
+    (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutDetailsBinding by FragmentCheckoutDetailsBinding::inflate

@@ -18,7 +18,7 @@ internal object FragmentSearchBindingInflater :
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)" +
             "Lcom/au/talrotec/databinding/FragmentSearchBinding;",
         0,
-    ), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSearchBinding> {
+    ), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     override fun invoke(
         p1: LayoutInflater,

@@ -43,10 +43,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GenericProductListFragment :
-    BaseProductListFragment<FragmentGenericProductListBinding>(
-        layoutId = R.layout.fragment_generic_product_list,
-        shimmerContainerId = R.id.shimmerViewContainer,
-        layoutInflate = FragmentGenericProductListBinding::inflate
+    Hilt_GenericProductListFragment<FragmentGenericProductListBinding>(
+        R.layout.fragment_generic_product_list,
+        R.id.shimmerViewContainer,
+        FragmentGenericProductListBinding::inflate
     ) {
 
     private var emptyResultsJob: Job? = null
@@ -107,13 +107,7 @@ class GenericProductListFragment :
                     // RESUMED, so this flag limits the view-list event to once per fragment
                     // instance.
                     if (!viewListTracked) {
-                        productListAnalyticsViewModel.trackProductViewList(
-                            sku = "",
-                            parentSku = "",
-                            pageName = analyticsPageNameEnum,
-                            category = args.productListType.name,
-                            subCategory = selectedTitle
-                        )
+                        productListAnalyticsViewModel.trackViewItemList(googleAnalyticsItemListModel())
                         // Stored on the fragment rather than the view, so it also stays set across
                         // view recreation.
                         viewListTracked = true
@@ -138,9 +132,9 @@ class GenericProductListFragment :
 
     override fun googleAnalyticsItemListModel(): GoogleAnalyticsItemListModel {
         return GoogleAnalyticsItemListModel(
-            pageName = analyticsPageNameEnum,
-            category = args.productListType.name,
-            subCategory = selectedTitle
+            pageNameEnum = analyticsPageNameEnum,
+            itemListId = args.productListType.name,
+            subCategoryKey = selectedTitle
         )
     }
 
@@ -210,7 +204,7 @@ class GenericProductListFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 flow.collect { uiState ->
                     when (uiState) {
-                        is UIState.Success -> productListPagingAdapter?.submitData(uiState.data)
+                        is UIState.Success -> productListPagingAdapter?.submitData(uiState.response)
                         is UIState.Error -> showErrorView()
                         else -> Unit
                     }
@@ -220,7 +214,7 @@ class GenericProductListFragment :
     }
 
     private fun getPreviouslyPurchasedFlow(): Flow<UIState<PagingData<ProductModel>>> =
-        productListViewModel.getPreviouslyPurchased(enablePaging = false, isTabSelection = false)
+        productListViewModel.getPreviouslyPurchased(hideUnavailable = false, excludeCartItems = false)
 
     private fun getRewardsProductsFlow(): Flow<UIState<PagingData<ProductModel>>> =
         productListViewModel.getRewardsProducts()

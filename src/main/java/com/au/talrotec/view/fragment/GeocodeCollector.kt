@@ -17,7 +17,7 @@ internal class GeocodeCollector<T>(
      * throws ClassCastException.
      */
     override suspend fun emit(value: T) {
-        (value as UIState).let { it as? UIState.Success<*> }?.run {
+        (value as UIState<*>).let { it as? UIState.Success<*> }?.run {
             val model = response as AddressRequestModel
             if (!model.isPartialMatch) {
                 // For a full match, the entered address text replaces whatever address the

@@ -23,7 +23,7 @@ internal class HandleOfferItemClickCollectOnStarted(
         flow.collect {
             // Emissions must be ListItemClick, with RewardsOfferModel data for these actions;
             // other actions are ignored.
-            when ((it as ListItemClick).itemAction) {
+            when ((it as ListItemClick<*>).itemAction) {
                 ItemActionEnum.ITEM_CLICK -> fragment.navigateToOfferDetails(it.data as RewardsOfferModel)
                 ItemActionEnum.BOOST -> fragment.boostOffer(it.data as RewardsOfferModel)
                 else -> {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HighTrafficFragment :
-    BaseFragment<FragmentHighTrafficBinding>(
+    Hilt_HighTrafficFragment<FragmentHighTrafficBinding>(
         R.layout.fragment_high_traffic,
         FragmentHighTrafficBinding::inflate,
     ) {

@@ -63,11 +63,12 @@ import com.au.talrotec.viewModel.analytics.RewardsAnalyticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding>(
+    Hilt_HomeFragment<FragmentHomeBinding>(
         R.layout.fragment_home, FragmentHomeBinding::inflate, false
     ) {
 
@@ -207,7 +208,7 @@ class HomeFragment :
             // on the next start. The same pattern is used by the collectors below.
             homeDataOwner.lifecycleScope.launch {
                 homeDataOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    homeData.collect { data -> collectHomeData(data) }
+                    collectUiState(homeData, this@HomeFragment)
                 }
             }
 
@@ -218,14 +219,14 @@ class HomeFragment :
         // is assigned inside binding?.let above, so this requires a non-null binding.
         val clickNotifier = widgetsAdapter.clickNotifier
         viewLifecycleOwner.lifecycleScope.launch {
-            clickNotifier.collect { click -> collectClickNotifier(click) }
+            collectHomeWidgetClicks(clickNotifier.filterNotNull(), this@HomeFragment)
         }
 
         val dataReadyForAnalytics = homeViewModel.dataReadyForAnalytics
         val analyticsOwner = viewLifecycleOwner
         analyticsOwner.lifecycleScope.launch {
             analyticsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dataReadyForAnalytics.collect { ready -> collectDataReady(ready) }
+                trackHomeWidgetsViewList(dataReadyForAnalytics, this@HomeFragment)
             }
         }
 
@@ -233,7 +234,7 @@ class HomeFragment :
         val productsOwner = viewLifecycleOwner
         productsOwner.lifecycleScope.launch {
             productsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                productsData.collect { products -> collectProducts(products) }
+                HomeWidgetIndexLaunch(productsOwner, productsData, this@HomeFragment).run()
             }
         }
 
@@ -241,7 +242,7 @@ class HomeFragment :
         val productUpdateOwner = viewLifecycleOwner
         productUpdateOwner.lifecycleScope.launch {
             productUpdateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                productUpdate.collect { update -> collectProductUpdate(update) }
+                CartProductsLaunch(productUpdateOwner, productUpdate, this@HomeFragment).run()
             }
         }
 
@@ -249,7 +250,7 @@ class HomeFragment :
         val updatedProductOwner = viewLifecycleOwner
         updatedProductOwner.lifecycleScope.launch {
             updatedProductOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                updatedProduct.collect { product -> collectUpdatedProduct(product) }
+                CartStateCollect(updatedProduct, this@HomeFragment).run()
             }
         }
 
@@ -257,7 +258,7 @@ class HomeFragment :
         val notificationCount = homeViewModel.notificationCountFlow.observer
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                notificationCount.collect { count -> collectNotificationCount(count) }
+                collectOnStarted5(this@HomeFragment, notificationCount, this@HomeFragment)
             }
         }
     }
@@ -272,7 +273,7 @@ class HomeFragment :
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    accountDetails.collect { details -> collectAccountDetails(details) }
+                    owner.collectInitAccountOnResumed(accountDetails, this@HomeFragment)
                 }
             }
         } else {
@@ -312,7 +313,7 @@ class HomeFragment :
                     val owner = viewLifecycleOwner
                     owner.lifecycleScope.launch {
                         owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                            orderDetails.collect { collectOrderDetails(it, layout) }
+                            orderDetails.collectActiveOrder(this, layout, this@HomeFragment)
                         }
                     }
                 }
@@ -502,7 +503,7 @@ class HomeFragment :
         product: ProductModel,
         googleAnalyticsItemModel: GoogleAnalyticsItemListModel?
     ) {
-        productAnalyticsViewModel.trackSelectItem(product, googleAnalyticsItemModel)
+        googleAnalyticsItemModel?.let { productAnalyticsViewModel.trackSelectItem(product, it) }
         launchProductDetailsActivity(showProductDetailViewBlock(product, googleAnalyticsItemModel))
         // The selection is cleared after details are launched, so later editor calls receive -1.
         lastClickedHomeWidgetPosition = -1
@@ -557,7 +558,7 @@ class HomeFragment :
         val product = productViewModel.getProduct(productId)
         viewLifecycleOwner.lifecycleScope.launch {
             // Each call launches another collector, which lives until the view is destroyed.
-            product.collect { collectProductDetails(it) }
+            showProductDetailsCollect(this, product)
         }
     }
 
@@ -581,9 +582,7 @@ class HomeFragment :
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    boostRewards.collect {
-                        collectBoostRewards(it, offerItem = model)
-                    }
+                    boostRewards.collectBoostRewardsOffer(this, this@HomeFragment, model)
                 }
             }
         }
@@ -627,7 +626,7 @@ class HomeFragment :
     internal fun trackRewardsBoost(offerId: String?) {
         rewardsAnalyticsViewModel.trackBoosted(
             AnalyticsPageNameEnum.HOME_SCREEN,
-            offerId
+            offerId.orEmpty()
         )
     }
     //endregion
@@ -708,19 +707,15 @@ class HomeFragment :
             // -1) and a card number is set. Otherwise the widget is marked Success with an empty
             // balance.
             if (rewardsWidgetIndex > -1 && !rewardsViewModel.rewardsCardNumber.isNullOrBlank()) {
-                val rewardsPointsBalance = rewardsViewModel.rewardsPointsBalance
+                val rewardsPointsBalance = rewardsViewModel.getRewardsPointsBalance()
                 val owner = viewLifecycleOwner
                 // The job is stored so the next getRewardsData or doFullRefresh call can cancel
                 // this collector.
                 rewardPointsJob = owner.lifecycleScope.launch {
                     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        rewardsPointsBalance.collect { response ->
-                            collectRewardsPoints(
-                                response,
-                                rewardsWidget,
-                                rewardsWidgetIndex
-                            )
-                        }
+                        rewardsPointsBalance.collect(
+                            RewardsDataCollector(this, rewardsWidget, this@HomeFragment, rewardsWidgetIndex)
+                        )
                     }
                 }
             } else {
@@ -749,7 +744,7 @@ class HomeFragment :
         val owner = activity as LifecycleOwner
         val linkRewards = rewardsViewModel.linkRewards
         owner.lifecycleScope.launch {
-            linkRewards.collect { collectLinkRewards(it, this@HomeFragment) }
+            linkRewardsCollect(this, linkRewards)
         }
     }
     //endregion

@@ -17,8 +17,8 @@ class HomeWidgetIndexLaunch(
             flow.collect{
                  // Every emission must be a UIState or this cast throws; only Success updates the
                  // adapter.
-                 val response = it as UIState
-                 if (response is UIState.Success){
+                 val response = it as UIState<*>
+                 if (response is UIState.Success<*>){
                      // Success must carry a HomeWidgetIndexModel; its widget replaces the item at
                      // widgetIndex.
                      fragment.widgetsAdapter.updateItemAtIndex((response.response as HomeWidgetIndexModel).widgetIndex,

@@ -14,10 +14,7 @@ private suspend fun HomeFragment.initHomeWidgetsCollectOnStarted(owner: Lifecycl
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
             // Initialize the Home Widgets
-            rvAdapter.addItems(
-                widgets = it,
-                onClickFunction = widgetManager::onWidgetViewItemClicked
-            )
+            widgetsAdapter.updateItems(it)
         }
     }
 }

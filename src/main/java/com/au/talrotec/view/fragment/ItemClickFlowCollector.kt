@@ -26,7 +26,7 @@ internal class ItemClickFlowCollector(
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than ListItemClick, and
         // likewise below if data is not an AppInboxItemModel.
-        val item = value as ListItemClick
+        val item = value as ListItemClick<*>
         // Only ITEM_CLICK is handled; every other item action is ignored.
         when (item.itemAction) {
             ItemActionEnum.ITEM_CLICK -> {
@@ -40,7 +40,7 @@ internal class ItemClickFlowCollector(
                 // Falls back to the default type when the action is blank or matches no type
                 @Suppress("UNCHECKED_CAST")
                 var actionTypeEnum =
-                    (BranchActionTypeEnum.values().first() as IEnumConverter<BranchActionTypeEnum>).getDefault()
+                    (BranchActionTypeEnum.values().first() as IEnumConverter<BranchActionTypeEnum>).default
                 // The match ignores case, so "order" and "ORDER" select the same type.
                 if (!actionValue.isNullOrBlank()) {
                     BranchActionTypeEnum.values().firstOrNull {
@@ -63,7 +63,7 @@ internal class ItemClickFlowCollector(
                     BranchActionTypeEnum.CATEGORY -> {
                         val direction =
                             AppInboxListFragmentDirections.actionAppInboxListFragmentToProductListFragment(
-                                subCategory = SubCategoryModel(
+                                category = SubCategoryModel(
                                     (item.data as AppInboxItemModel).action?.actionId,
                                     null,
                                     (item.data as AppInboxItemModel).action?.actionTitle
@@ -84,7 +84,7 @@ internal class ItemClickFlowCollector(
 
                         val direction =
                             AppInboxListFragmentDirections.actionAppInboxListFragmentToAppInboxDetailFragment(
-                                (item.data as AppInboxItemModel).id,
+                                (item.data as AppInboxItemModel).id.orEmpty(),
                                 (item.data as AppInboxItemModel).title ?: ""
                             )
                         fragment.findNavController().safeNavigate(direction)

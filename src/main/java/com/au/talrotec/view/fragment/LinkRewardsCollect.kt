@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes, passing every emission to HomeFragmentLinkRewardsCollector.
  */
-private suspend fun HomeFragment.linkRewardsCollect(scope: CoroutineScope, flow: Flow<UIState<Any>>) {
+internal suspend fun HomeFragment.linkRewardsCollect(scope: CoroutineScope, flow: Flow<UIState<*>>) {
     flow.collect(HomeFragmentLinkRewardsCollector(scope, this))
 }

@@ -40,6 +40,7 @@ class LinkRewardsCollector(
             is UIState.Error -> {
                 fragment.showError(fragment.getString(R.string.unable_to_link_edr))
             }
+            else -> {}
         }
     }
 }

@@ -20,7 +20,7 @@ internal class LoadDataCollector<T>(
      * is not checked.
      */
     override suspend fun emit(value: T) {
-        when (value as UIState) {
+        when (value as UIState<*>) {
             is UIState.Success<*> -> {
                 binding.contentLayout.show()
                 fragment.hideProgress()
@@ -41,7 +41,7 @@ internal class LoadDataCollector<T>(
                     fragment.loadOffers(offersList)
                 }
             }
-            is UIState.Error, is UIState.Unauthorised -> {
+            is UIState.Error<*>, is UIState.Unauthorised<*> -> {
                 binding.contentLayout.show()
                 fragment.showEmpty()
                 fragment.hideProgress()

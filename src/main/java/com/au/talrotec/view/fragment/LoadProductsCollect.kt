@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
-suspend fun Flow<UIState>.collectLoadProducts(scope: CoroutineScope, fragment: ProductListFragment) =
+suspend fun Flow<UIState<*>>.collectLoadProducts(scope: CoroutineScope, fragment: ProductListFragment) =
     collect(LoadProductsStateCollector(scope, fragment))

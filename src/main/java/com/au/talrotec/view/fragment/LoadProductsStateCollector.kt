@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadProductsStateCollector(
     private val scope: CoroutineScope,
     private val fragment: ProductListFragment
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
     /**
      * Every state except Success goes to the fragment's shared UI-state handling.
      */
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Success<*> -> {
                 // Nothing is submitted while the adapter is null. The cast checks only PagingData;

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Handles each click in order; suspends until the flow ends or is cancelled.
  */
-suspend fun Flow<ListItemClick>.collectSubCategoryClicks(scope: CoroutineScope, fragment: ProductListFragment) =
+suspend fun Flow<ListItemClick<*>>.collectSubCategoryClicks(scope: CoroutineScope, fragment: ProductListFragment) =
     collect(LoadSubCategoriesClickCollector(scope, fragment))

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadSubCategoriesClickCollector(
     private val scope: CoroutineScope,
     private val fragment: ProductListFragment
-) : FlowCollector<ListItemClick> {
+) : FlowCollector<ListItemClick<*>> {
     /**
      * Each click must carry a SubCategoryModel in data; any other type throws ClassCastException
      * here.
      */
-    override suspend fun emit(value: ListItemClick) {
+    override suspend fun emit(value: ListItemClick<*>) {
         fragment.binding?.productGroupImageView?.hide()
         // Keeps the current category ID; a null subCategoryId is stored as an empty string.
         fragment.productListViewModel.setSelectedSubcategory(
             fragment.productListViewModel.selectedSubcategory?.categoryId,
             (value.data as SubCategoryModel).subCategoryId.orEmpty(),
-            fragment.selectedTitle
+            fragment.getSelectedTitle()
         )
         // Runs after the new selection is stored, and always resets the layout to grid.
         fragment.initProductsGridRecyclerView(ProductListStyleEnum.GRID)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginStateCollector(
     private val scope: CoroutineScope,
     private val fragment: EnterOtpFragment
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Success<*> -> {
                 // The OTP method name is lowercased for analytics; it is empty when the method or
@@ -23,7 +23,7 @@ internal class LoginStateCollector(
                 fragment.homeViewModel.clearCachedHomeResponse()
                 fragment.accountViewModel.fetchAccountDetails(false)
             }
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 fragment.setOtpError(value.errorMessage)
             }
             else -> {}

@@ -25,6 +25,7 @@ import com.au.talrotec.domain.model.request.AddressRequestModel
 import com.au.talrotec.domain.model.request.SuburbRequestModel
 import com.au.talrotec.domain.model.response.AddressResponseModel
 import com.au.talrotec.domain.useCase.validation.enums.AddressValidationFieldEnum
+import com.au.talrotec.extensions.collectOnStarted
 import com.au.talrotec.extensions.equalsIgnoreCase
 import com.au.talrotec.extensions.fullStoryMask
 import com.au.talrotec.extensions.hide
@@ -46,26 +47,27 @@ import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ManualAddressFragment :
-    BaseFragment<FragmentManualAddressBinding>(
+    Hilt_ManualAddressFragment<FragmentManualAddressBinding>(
         R.layout.fragment_manual_address,
         FragmentManualAddressBinding::inflate
     ) {
 
     private val args: ManualAddressFragmentArgs by navArgs()
 
-    private val addressViewModel by viewModels<AddressViewModel>()
-    private val checkoutViewModel by viewModels<CheckoutViewModel>()
+    internal val addressViewModel by viewModels<AddressViewModel>()
+    internal val checkoutViewModel by viewModels<CheckoutViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
     private val addressSearchViewModel by viewModels<AddressSearchViewModel>()
-    private val manualAddressViewModel by viewModels<ManualAddressViewModel>()
-    private val savedAddressesViewModel by viewModels<SavedAddressesViewModel>()
-    private val addressAnalyticsViewModel by viewModels<AddressAnalyticsViewModel>()
+    internal val manualAddressViewModel by viewModels<ManualAddressViewModel>()
+    internal val savedAddressesViewModel by viewModels<SavedAddressesViewModel>()
+    internal val addressAnalyticsViewModel by viewModels<AddressAnalyticsViewModel>()
 
     // Switching the country invalidates whatever was entered so far
-    private val checkedChangeListener = ChipGroup.OnCheckedChangeListener { _, _ ->
+    internal val checkedChangeListener = ChipGroup.OnCheckedChangeListener { _, _ ->
         clearForm()
     }
 
@@ -173,7 +175,7 @@ class ManualAddressFragment :
         }
     }
 
-    private fun setAddress() {
+    internal fun setAddress() {
         CheckoutDetailsFragment.shouldRefresh = true
         // A non-empty id means an existing address is being edited. Otherwise a new one is
         // created, so the empty-string fallback is never used.
@@ -185,55 +187,26 @@ class ManualAddressFragment :
     }
 
     private fun initListeners() {
-        collectOnStarted(manualAddressViewModel.selectedSuburb) {
-            binding?.apply {
-                it.let {
-                    manualAddressViewModel.updateSelectedSuburb(it?.name, it?.postCode, it?.state)
-                }
-            }
-        }
+        val owner = viewLifecycleOwner
+        // The picked suburb fills the suburb field and country chips (SuburbCollector).
+        owner.lifecycleScope.launch { owner.collectSuburbOnStarted(manualAddressViewModel.selectedSuburb, this@ManualAddressFragment) }
 
         // Results are ignored; the flow is only kept collected while the fragment is started.
         collectOnStarted(savedAddressesViewModel.savedAddresses) { }
 
-        collectOnStarted(addressViewModel.updateAddressConfirm) {
-            it?.let {
-                trackAddAddressSuccess(it.address)
-                showAddOrUpdateAddressSuccess(R.string.address_add_success, it.hasCountryChanged)
-                // Both creating and updating from checkout re-fetch the order details. The by-id
-                // confirmation below does not.
-                if (args.startFragment == StartFragmentEnum.CHECKOUT_DETAIL) {
-                    checkoutViewModel.getOrderDetails()
-                }
-            }
-        }
-
-        collectOnStarted(addressViewModel.setAddressByIdConfirm) {
-            it?.let {
-                trackAddAddressSuccess(it.address)
-                showAddOrUpdateAddressSuccess(R.string.address_update_success, it.hasCountryChanged)
-            }
-        }
-
-        collectOnStarted(addressViewModel.createAddressConfirm) {
-            it?.let {
-                trackAddAddressSuccess(it.address)
-                showAddOrUpdateAddressSuccess(R.string.address_add_success, it.hasCountryChanged)
-                if (args.startFragment == StartFragmentEnum.CHECKOUT_DETAIL) {
-                    checkoutViewModel.getOrderDetails()
-                }
-            }
-        }
+        owner.lifecycleScope.launch { collectOnStarted3(owner, addressViewModel.updateAddressConfirm) }
+        owner.lifecycleScope.launch { collectOnStarted4(owner, addressViewModel.setAddressByIdConfirm) }
+        owner.lifecycleScope.launch { collectOnStarted5(owner, addressViewModel.createAddressConfirm) }
     }
 
-    private fun showErrorAndEnableButton(message: String) {
+    internal fun showErrorAndEnableButton(message: String) {
         binding?.apply {
             confirmAddressButtonLayout.hideLoading()
             showError(message)
         }
     }
 
-    private fun trackAddAddressSuccess(address: AddressResponseModel?) {
+    internal fun trackAddAddressSuccess(address: AddressResponseModel?) {
         address?.let {
             addressAnalyticsViewModel.trackAddAddress(
                 it.postcode,
@@ -245,7 +218,7 @@ class ManualAddressFragment :
         }
     }
 
-    private fun navigateToAddressNotServiceable() {
+    internal fun navigateToAddressNotServiceable() {
         val startFragment = StartFragmentEnum.ADDRESS_NOT_DELIVERABLE
         val selectedAddress = addressViewModel.selectedAddress
         findNavController().navigate(
@@ -282,7 +255,7 @@ class ManualAddressFragment :
         }
     }
 
-    private fun validate(): List<ValidationResult<IValidationField>> {
+    internal fun validate(): List<ValidationResult<IValidationField>> {
         val validationResults = manualAddressViewModel.validateManualAddress(
             binding?.streetAddressEditText?.text.toString()
         )
@@ -349,7 +322,7 @@ class ManualAddressFragment :
         addressViewModel.clearSelectedAddress()
     }
 
-    private fun gotoMapPinSelection() {
+    internal fun gotoMapPinSelection() {
         val startFragment = args.startFragment
         val selectedAddress = addressViewModel.selectedAddress
         findNavController().navigate(
@@ -376,7 +349,7 @@ class ManualAddressFragment :
         }
     }
 
-    private fun showAddOrUpdateAddressSuccess(message: Int, hasCountryChanged: Boolean) {
+    internal fun showAddOrUpdateAddressSuccess(message: Int, hasCountryChanged: Boolean) {
         // A country change replaces the add or update message with one naming the new config's
         // display currency code.
         val toastMessage = if (hasCountryChanged) {

@@ -8,12 +8,12 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.GetCurrentDeliveryServiceLocationResponseModel
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun ManualAddressFragment.collectOnStarted2(owner: LifecycleOwner, flow: Flow<UIState>) {
+private suspend fun ManualAddressFragment.collectOnStarted2(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     // Collection runs only while the owner is at least STARTED. It is cancelled below that state
     // and restarted from a fresh collect when STARTED is reached again.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
-            if (it is UIState.Success) {
+            if (it is UIState.Success<*>) {
                 // A Success whose response is not a GetCurrentDeliveryServiceLocationResponseModel
                 // throws ClassCastException. An empty locationId or suburb is silently ignored.
                 if ((it.response as GetCurrentDeliveryServiceLocationResponseModel).locationId.isNotEmpty()
@@ -23,7 +23,7 @@ private suspend fun ManualAddressFragment.collectOnStarted2(owner: LifecycleOwne
                     updateCountryCodeInPreference((it.response as GetCurrentDeliveryServiceLocationResponseModel).serviceAreas)
                     setupLocationWithAddress(it.response as GetCurrentDeliveryServiceLocationResponseModel)
                 }
-            } else if (it is UIState.Error) {
+            } else if (it is UIState.Error<*>) {
                 showErrorToast(it.errorMessage)
                 if (it.errorState == ErrorEnum.NOT_SERVICEABLE) {
                     navigateToAddressNotServiceable()

@@ -8,12 +8,12 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.AccountResponseModel
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun ManualAddressFragment.collectOnStarted3(owner: LifecycleOwner, flow: Flow<UIState>) {
+internal suspend fun ManualAddressFragment.collectOnStarted3(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     // The block is cancelled below STARTED and re-collects from scratch when STARTED is reached
     // again.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
-            if (it is UIState.Success) {
+            if (it is UIState.Success<*>) {
                 // The cast throws if the Success response is not an AccountResponseModel.
                 if ((it.response as AccountResponseModel).isPrimaryAddressServiceable) {
                     trackAddAddressSuccess((it.response as AccountResponseModel).primaryAddress)
@@ -24,7 +24,7 @@ private suspend fun ManualAddressFragment.collectOnStarted3(owner: LifecycleOwne
                 } else {
                     navigateToAddressNotServiceable()
                 }
-            } else if (it is UIState.Error) {
+            } else if (it is UIState.Error<*>) {
                 // Only the error path re-enables the button, and it shows the error's own message.
                 showErrorAndEnableButton(it.errorMessage)
             }

@@ -8,11 +8,11 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.AccountResponseModel
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun ManualAddressFragment.collectOnStarted4(owner: LifecycleOwner, flow: Flow<UIState>) {
+internal suspend fun ManualAddressFragment.collectOnStarted4(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     // Same handling as collectOnStarted3 except for the error message shown.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
-            if (it is UIState.Success) {
+            if (it is UIState.Success<*>) {
                 if ((it.response as AccountResponseModel).isPrimaryAddressServiceable) {
                     trackAddAddressSuccess((it.response as AccountResponseModel).primaryAddress)
                     showAddOrUpdateAddressSuccess(
@@ -22,7 +22,7 @@ private suspend fun ManualAddressFragment.collectOnStarted4(owner: LifecycleOwne
                 } else {
                     navigateToAddressNotServiceable()
                 }
-            } else if (it is UIState.Error) {
+            } else if (it is UIState.Error<*>) {
                 // The error's own message and state are ignored. The user always sees the generic
                 // error text.
                 showErrorAndEnableButton(getString(R.string.generic_error))

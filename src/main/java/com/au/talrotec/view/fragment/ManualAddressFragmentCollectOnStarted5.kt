@@ -9,10 +9,10 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.SetLocationResponseModel
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun ManualAddressFragment.collectOnStarted5(owner: LifecycleOwner, flow: Flow<UIState>) {
+internal suspend fun ManualAddressFragment.collectOnStarted5(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
-            if (it is UIState.Success) {
+            if (it is UIState.Success<*>) {
                 if ((it.response as SetLocationResponseModel).isDeliveryServiceAvailable) {
                     // With no selected suburb, the add-address tracking is skipped, but the
                     // success message still shows.
@@ -37,7 +37,7 @@ private suspend fun ManualAddressFragment.collectOnStarted5(owner: LifecycleOwne
                     // The button is not re-enabled on this path, only on Error.
                     navigateToAddressNotServiceable()
                 }
-            } else if (it is UIState.Error) {
+            } else if (it is UIState.Error<*>) {
                 // Error details are dropped in favour of the generic message.
                 showErrorAndEnableButton(getString(R.string.generic_error))
             }

@@ -33,13 +33,13 @@ class MapPinSelectionFragment :
         R.layout.fragment_map_pin_selection,
         FragmentMapPinSelectionBinding::inflate,
     ) {
-    private val addressViewModel by viewModels<AddressViewModel>()
+    internal val addressViewModel by viewModels<AddressViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
     private val addressSearchViewModel by viewModels<AddressSearchViewModel>()
-    private val savedAddressesViewModel by viewModels<SavedAddressesViewModel>()
-    private val addressAnalyticsViewModel by viewModels<AddressAnalyticsViewModel>()
-    private val checkoutViewModel by viewModels<CheckoutViewModel>()
-    private val args: MapPinSelectionFragmentArgs by navArgs()
+    internal val savedAddressesViewModel by viewModels<SavedAddressesViewModel>()
+    internal val addressAnalyticsViewModel by viewModels<AddressAnalyticsViewModel>()
+    internal val checkoutViewModel by viewModels<CheckoutViewModel>()
+    internal val args: MapPinSelectionFragmentArgs by navArgs()
     private var enableAddressGeocoding: Boolean = false
     private var initialLatLng: LatLng? = null
 
@@ -59,55 +59,22 @@ class MapPinSelectionFragment :
 
     private fun initListeners() {
         binding?.let { binding ->
+            val owner = viewLifecycleOwner
             val savedAddresses = savedAddressesViewModel.savedAddresses
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Collection pauses when the view drops below STARTED and restarts on the next
-                // start, so it never updates a stopped view.
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    savedAddresses.collect { result ->
-                        binding.confirmLocationButtonLayout.showLoading(result is UIState.Busy)
-                    }
-                }
-            }
+            owner.lifecycleScope.launch { collectCheckoutUiState(owner, savedAddresses, this@MapPinSelectionFragment, binding) }
             val createAddressConfirm = addressViewModel.createAddressConfirm
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    createAddressConfirm.collect { result ->
-                        when (result) {
-                            is UIState.Success -> {
-                                trackAddAddress(args.pageName)
-                                showAddOrUpdateAddressSuccess(R.string.address_added_success, result.response)
-                            }
-                            is UIState.Error -> navigateToAddressNotServiceable()
-                            else -> {}
-                        }
-                    }
-                }
-            }
+            owner.lifecycleScope.launch { collectSetLocationUiState(owner, createAddressConfirm, this@MapPinSelectionFragment) }
             val updateAddressConfirm = addressViewModel.updateAddressConfirm
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    updateAddressConfirm.collect { result ->
-                        binding.confirmLocationButtonLayout.showLoading(result is UIState.Busy)
-                        if (result is UIState.Success) {
-                            showAddOrUpdateAddressSuccess(R.string.address_updated_success, result.response)
-                        }
-                    }
+            owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    updateAddressConfirm.collect(AccountUiStateCollector(this, this@MapPinSelectionFragment, binding))
                 }
             }
-            val mapReady = binding.addressMapWidget.isMapReady()
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    mapReady.collect { isReady ->
-                        if (isReady) {
-                            drawMapCircle()
-                        }
-                    }
-                }
-            }
-            val locationValid = binding.addressMapWidget.isLocationValid()
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The circle is drawn once the map is ready (and again after a geocode result).
+            owner.lifecycleScope.launch { collectMapCircleOnStarted(owner, binding.addressMapWidget.isMapReady) }
+            val locationValid = binding.addressMapWidget.isLocationValid
+            owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The confirm button stays enabled only while the widget reports a valid
                     // pinned location.
                     locationValid.collect { isValid ->
@@ -115,16 +82,14 @@ class MapPinSelectionFragment :
                     }
                 }
             }
-            binding.confirmLocationButtonLayout.setOnButtonClickListener {
-                // Confirms the pin's current position, which may differ from the address's own
-                // coordinates after adjustment.
-                addressViewModel.confirmAddress(binding.addressMapWidget.selectedLatLng)
-            }
+            // Confirms the pin's current position, which may differ from the address's own
+            // coordinates after adjustment.
+            binding.confirmLocationButtonLayout.setOnButtonClickListener(ConfirmLocationAction(binding, this))
         }
     }
 
-    private fun trackAddAddress(pageNameEnum: AnalyticsPageNameEnum) {
-        val selectedAddress = addressViewModel.getSelectedAddress()
+    internal fun trackAddAddress(pageNameEnum: AnalyticsPageNameEnum) {
+        val selectedAddress = addressViewModel.selectedAddress
         addressAnalyticsViewModel.trackAddAddress(selectedAddress?.postcode, selectedAddress?.suburb, selectedAddress?.state, selectedAddress?.country, pageNameEnum)
         // Reports whether the pin was moved before confirming.
         addressAnalyticsViewModel.trackMapPinConfirmed(args.pageName, wasPinAdjusted())
@@ -190,21 +155,21 @@ class MapPinSelectionFragment :
         }
     }
 
-    private fun navigateToAddressNotServiceable() {
+    internal fun navigateToAddressNotServiceable() {
         // The selected address is read into the directions before clearSelectedAddress runs; an
         // empty AddressRequestModel is passed when none is selected.
-        val directions = MapPinSelectionFragmentDirections.actionMapPinSelectionFragmentToAddressNotDeliverableFragment(addressViewModel.getSelectedAddress() ?: AddressRequestModel(), StartFragmentEnum.ADDRESS_NOT_DELIVERABLE)
+        val directions = MapPinSelectionFragmentDirections.actionMapPinSelectionFragmentToAddressNotDeliverableFragment(addressViewModel.selectedAddress ?: AddressRequestModel(), StartFragmentEnum.ADDRESS_NOT_DELIVERABLE)
         findNavController().navigate(directions)
         addressViewModel.clearSelectedAddress()
     }
 
-    private fun drawMapCircle() {
+    internal fun drawMapCircle() {
         binding?.let { binding ->
-            if (binding.addressMapWidget?.isMapReady()?.value == true) {
+            if (binding.addressMapWidget.isMapReady.value) {
                 initialLatLng?.let {
                     // Uses the address's own coordinates when present; if they are empty, falls
                     // back to the geocoded initialLatLng.
-                    val location = args.selectedAddress?.latLng?.ifEmpty { it }
+                    val location = args.selectedAddress?.takeIf { address -> address.hasLatLng() }?.getLatLng() ?: it
                     val address = args.selectedAddress?.addressLine1 ?: ""
                     binding.addressMapWidget.displayLocation(location, it, address)
                 }
@@ -215,7 +180,7 @@ class MapPinSelectionFragment :
     /**
      * True when the user moved the pin away from its starting point.
      */
-    private fun wasPinAdjusted(): Boolean = binding?.addressMapWidget?.originalLatLng != binding?.addressMapWidget?.selectedLatLng
+    internal fun wasPinAdjusted(): Boolean = binding?.addressMapWidget?.originalLatLng != binding?.addressMapWidget?.selectedLatLng
 
     private fun initSettings() {
         enableAddressGeocoding = settingsViewModel.enableAddressGeocoding()
@@ -224,7 +189,7 @@ class MapPinSelectionFragment :
         populateAddress()
     }
 
-    private fun showAddOrUpdateAddressSuccess(
+    internal fun showAddOrUpdateAddressSuccess(
         message: Int,
         hasCountryChanged: Boolean,
     ) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class MyOrdersFragment :
-    BaseBindingFragment<FragmentMyOrdersBinding>(
+    Hilt_MyOrdersFragment<FragmentMyOrdersBinding>(
         R.layout.fragment_my_orders,
         R.id.shimmerViewContainer,
         FragmentMyOrdersBinding::inflate

@@ -18,9 +18,9 @@ class MyOrdersFragmentDirections private constructor() {
         val pageName: AnalyticsPageNameEnum,
         val orderNumber: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_myOrdersFragment_to_orderDetailsFragment
+        override val actionId: Int = R.id.action_myOrdersFragment_to_orderDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // orderNumber is always written, as an empty string when the caller omits it.
             result.putString("orderNumber", this.orderNumber)

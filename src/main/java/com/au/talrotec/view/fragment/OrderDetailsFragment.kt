@@ -14,6 +14,7 @@ import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.au.talrotec.MainNavGraphDirections
@@ -58,20 +59,22 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderDetailsFragment :
-    BaseViewBindingFragment<FragmentOrderDetailsBinding>(
+    Hilt_OrderDetailsFragment<FragmentOrderDetailsBinding>(
         R.layout.fragment_order_details,
         R.id.shimmerViewContainer,
         FragmentOrderDetailsBinding::inflate
     ) {
-    private val args: OrderDetailsFragmentArgs by navArgs()
+    internal val args: OrderDetailsFragmentArgs by navArgs()
     private val zendeskViewModel by viewModels<ZendeskViewModel>()
     private val settingsViewModel by viewModels<SettingsViewModel>()
-    private val orderDetailsViewModel by viewModels<OrderDetailsViewModel>()
-    private val deliveryStreamingViewModel by viewModels<DeliveryStreamingViewModel>()
-    private val orderDetailsAnalyticsViewModel by viewModels<OrderDetailsAnalyticsViewModel>()
+    internal val orderDetailsViewModel by viewModels<OrderDetailsViewModel>()
+    internal val deliveryStreamingViewModel by viewModels<DeliveryStreamingViewModel>()
+    internal val orderDetailsAnalyticsViewModel by viewModels<OrderDetailsAnalyticsViewModel>()
     @Inject
     lateinit var talroTecMessagingService: TalroTecMessagingService
 
@@ -152,7 +155,7 @@ class OrderDetailsFragment :
         showCarbonOffset = settingsViewModel.showCarbonOffset()
     }
 
-    private fun refreshOrder() {
+    internal fun refreshOrder() {
         orderDetailsViewModel.getOrderDetails(orderDetailsViewModel.getOrderNumber(args.orderNumber))
     }
 
@@ -163,26 +166,13 @@ class OrderDetailsFragment :
         viewLifecycleOwner.repeatOnResumed {
             refreshOrder()
         }
-        viewLifecycleOwner.collect(orderDetailsViewModel.orderDetails) {
-            // The refresh icon is hidden on every emission, loading included.
-            binding.orderDetailsHeaderLayout.refreshImageView.hide()
-
-            when (it) {
-                is UIState.Success -> it.response?.let { data ->
-                    orderDetailsViewModel.updateOrderDetails(data)
-                    initViews()
-                }
-
-                is UIState.Error -> showErrorView(it.errorMessage)
-                is UIState.Busy -> showProgress()
-                else -> hideProgress()
-            }
-            // Every emission is reported, including loading and error states.
-            orderDetailsAnalyticsViewModel.trackOrderDetailsAPILoad(it, "fetchOrderDetails")
+        // The refresh icon is hidden on every emission, loading included.
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectOrderDetails(orderDetailsViewModel.orderDetails.onEach { binding.orderDetailsHeaderLayout.refreshImageView.hide() }, binding)
         }
     }
 
-    private fun initViews() {
+    internal fun initViews() {
         initOrderStatus()
         initAddress()
         initOrderEtaView()
@@ -263,7 +253,7 @@ class OrderDetailsFragment :
         }
     }
 
-    private fun showErrorView(errorMessage: String?) {
+    internal fun showErrorView(errorMessage: String?) {
         binding?.errorView?.apply {
             root.show()
             emptyTitleTextView.hide()
@@ -287,7 +277,7 @@ class OrderDetailsFragment :
             orderDetailsHeaderLayout.orderStatusTextView.text =
                 getString(orderDetailsViewModel.orderStatus.displayStatus)
             orderDetailsHeaderLayout.carbonOffsetLayout.root.apply {
-                isVisible = showCarbonOffset && orderDetailsViewModel.orderStatus.isGettingDelivered
+                isVisible = showCarbonOffset && orderDetailsViewModel.orderStatus.isGettingDelivered()
                 setOnClickListener {
                     val carbonOffsetHeader = getString(R.string.carbon_offset)
                     val carbonOffsetUrl = LocalizationConfig.config.carbonOffsetUrl
@@ -320,12 +310,12 @@ class OrderDetailsFragment :
                 )
 
             initBottomSheet(orderDetailsViewModel.orderStatus.showBottomSheet)
-            itemsAddressRewardsLayout.itemsHeaderTextView.isVisible = !orderDetailsViewModel.orderStatus.isPicking
+            itemsAddressRewardsLayout.itemsHeaderTextView.isVisible = !orderDetailsViewModel.orderStatus.isPicking()
             initRobot()
             // While the order is out for delivery, any running listener is stopped right away and
             // tracking restarts 1000 ms later. startDeliveryListener checks the binding again
             // because the view may be gone by then.
-            if (orderDetailsViewModel.orderStatus.isGettingDelivered) {
+            if (orderDetailsViewModel.orderStatus.isGettingDelivered()) {
                 deliveryStreamingViewModel.stopListener()
                 Handler(Looper.getMainLooper()).postDelayed(
                     this@OrderDetailsFragment::startDeliveryListener,
@@ -342,7 +332,7 @@ class OrderDetailsFragment :
         // The card shows while picking or once a driver is assigned. Picking takes precedence for
         // the title and message.
         binding.orderDetailsRobotPickerLayout?.root?.isVisible =
-            orderDetailsViewModel.orderStatus.isPicking || orderDetailsViewModel.hasDriverAssigned()
+            orderDetailsViewModel.orderStatus.isPicking() || orderDetailsViewModel.hasDriverAssigned()
         binding.orderDetailsRobotPickerLayout?.apply {
             robotPickerImage.setImageResource(robotImage())
             robotPickerName.text = robotTitle()
@@ -360,7 +350,7 @@ class OrderDetailsFragment :
     }
 
     private fun robotTitle() = when {
-        orderDetailsViewModel.orderStatus.isPicking -> getString(
+        orderDetailsViewModel.orderStatus.isPicking() -> getString(
             R.string.picker_from_milkrun
         )
 
@@ -372,7 +362,7 @@ class OrderDetailsFragment :
     }
 
     private fun robotMessage() = when {
-        orderDetailsViewModel.orderStatus.isPicking -> orderDetailsViewModel.pickingMessage
+        orderDetailsViewModel.orderStatus.isPicking() -> orderDetailsViewModel.pickingMessage
         orderDetailsViewModel.hasDriverAssigned() -> getString(R.string.driver_on_my_way)
         else -> null
     }
@@ -448,12 +438,8 @@ class OrderDetailsFragment :
         val binding = this.binding ?: return
         // isMapReady gives a flow that is collected while started. Tracking begins only on a true
         // value.
-        binding.deliveryTrackingMap?.isMapReady()?.let { mapReady ->
-            viewLifecycleOwner.collectOnStarted(mapReady) { isReady ->
-                if (isReady) {
-                    initTracking()
-                }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.collectDeliveriesWhenStarted(binding.deliveryTrackingMap.isMapReady, this@OrderDetailsFragment)
         }
     }
 
@@ -462,26 +448,14 @@ class OrderDetailsFragment :
      * cancelled and the listener stopped before a new one starts, because map readiness can emit
      * true more than once.
      */
-    private fun initTracking() {
+    internal fun initTracking() {
         // cancel the previous collector
         deliveryUpdateJob?.cancel()
         deliveryStreamingViewModel.stopListener()
         deliveryStreamingViewModel.startListener(args.orderNumber)
-        deliveryUpdateJob = viewLifecycleOwner.collect(deliveryStreamingViewModel.deliveryUpdate) {
-            // The stream can carry updates for other orders. Only updates matching this fragment's
-            // order number are applied.
-            if (it.orderNumber == args.orderNumber) {
-                // The view model is updated first because each init below reads its state from it.
-                // Products, payment summary, rewards and proof of delivery are not redrawn on a
-                // live update.
-                orderDetailsViewModel.updateOrderDetailsWithDeliveryResponse(it)
-                initOrderStatus()
-                initAddress()
-                initOrderEtaView()
-                initOrderTimeline()
-                initRefund()
-                initLiveChatButton()
-            }
+        // Only updates for this order are applied (collectOrderTracking).
+        deliveryUpdateJob = viewLifecycleOwner.lifecycleScope.launch {
+            collectOrderTracking(deliveryStreamingViewModel.getDeliveryUpdate())
         }
     }
 
@@ -681,7 +655,7 @@ class OrderDetailsFragment :
         // The adapter is rebuilt on each success with the current products and picking state.
         orderProductsAdapter = OrderProductListAdapter(
             orderDetailsViewModel.productList,
-            orderDetailsViewModel.orderStatus.isPicking
+            orderDetailsViewModel.orderStatus.isPicking()
         )
         listOfNotNull(
             binding?.bottomSheetView?.itemsAddressRewardsLayout?.itemsRecyclerView,
@@ -736,7 +710,7 @@ class OrderDetailsFragment :
         val courierDetails = orderDetailsViewModel.driverDetails
         binding?.bottomSheetView?.apply {
             // isTrue treats null details as false.
-            driverLayout.isVisible = courierDetails?.isNotNull.isTrue
+            driverLayout.isVisible = courierDetails?.isNotNull().isTrue
             trackingDeliveryOtpTextView.isVisible =
                 orderDetailsViewModel.showPinOnDriverDetails()
             trackingDeliveryOtpTextView.text =

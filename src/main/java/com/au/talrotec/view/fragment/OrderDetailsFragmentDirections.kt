@@ -15,9 +15,9 @@ class OrderDetailsFragmentDirections private constructor() {
   private data class ActionOrderDetailsFragmentToProofOfDeliveryFragment(
     val proofOfDeliveryImage: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_orderDetailsFragment_to_proofOfDeliveryFragment
+    override val actionId: Int = R.id.action_orderDetailsFragment_to_proofOfDeliveryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the proof-of-delivery destination reads back.
       result.putString("proofOfDeliveryImage", this.proofOfDeliveryImage)

@@ -27,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderPlacedFragment : BindingFragment<FragmentOrderPlacedBinding>(
-    layoutId = R.layout.fragment_order_placed,
-    bind = FragmentOrderPlacedBinding::inflate,
+class OrderPlacedFragment : Hilt_OrderPlacedFragment<FragmentOrderPlacedBinding>(
+    R.layout.fragment_order_placed,
+    FragmentOrderPlacedBinding::inflate,
     false
 ) {
 
@@ -107,7 +107,7 @@ class OrderPlacedFragment : BindingFragment<FragmentOrderPlacedBinding>(
     private fun initView() {
         binding?.apply {
             orderPlacedOrderId.text = getString(R.string.order_placed_order_id, args.orderDetails.orderNumber)
-            orderPlacedAmount.text = getString(R.string.order_placed_order_amount, args.orderDetails.orderAmount.toDollarString())
+            orderPlacedAmount.text = getString(R.string.order_placed_order_amount, args.orderDetails.getOrderAmount().toDollarString())
 
             // A null ETA becomes empty text. The same string is passed to both the formatted text
             // and bold(), so only the ETA portion is emphasised.
@@ -119,7 +119,7 @@ class OrderPlacedFragment : BindingFragment<FragmentOrderPlacedBinding>(
                     eta
                 )
             )
-                .bold(text = eta)
+                .bold(stringToFind = eta)
 
             backToHomeButton.setOnClickListener {
                 findNavController().navigate(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class PreviouslyPurchasedClickCollection(
-    private val flow: Flow<ListItemClick>,
+    private val flow: Flow<ListItemClick<*>>,
     private val fragment: SearchFragment
 ) {
     /**

@@ -14,7 +14,7 @@ class PreviouslyPurchasedCollectOnStarted(
     // again.
     owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
       flow.collect { item ->
-        val clickData = item as com.au.talrotec.domain.model.listeners.ListItemClick
+        val clickData = item as com.au.talrotec.domain.model.listeners.ListItemClick<*>
         // This is assigned first so it is already current when bindProductActionListener runs.
         fragment.clickedListType = com.au.talrotec.view.fragment.CartFragment.ProductListTypeEnum.PREVIOUSLY_PURCHASED
         fragment.bindProductActionListener(clickData)

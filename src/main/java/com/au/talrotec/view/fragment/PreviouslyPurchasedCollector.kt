@@ -2,6 +2,7 @@ package com.au.talrotec.view.fragment
 
 import com.au.talrotec.databinding.FragmentSearchBinding
 import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.response.ProductModel
 import com.au.talrotec.extensions.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ class PreviouslyPurchasedCollector<T>(
     override suspend fun emit(value: T) {
         // Every value must be a UIState.Success holding a Collection; any other emission throws
         // ClassCastException and ends collection.
-        val response = (value as UIState.Success<*>).response as Collection<*>
+        val response = (value as UIState.Success<*>).response as Collection<ProductModel>
 
         // Analytics are tracked only for non-empty results; an empty one hides the carousel
         // instead.

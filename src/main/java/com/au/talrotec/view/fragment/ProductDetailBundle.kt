@@ -17,3 +17,11 @@ private class ProductDetailBundle(
         return ProductDetailsActivity.getBundle(product, googleAnalyticsItemListModel)
     }
 }
+
+/**
+ * The arguments block HomeFragment.showProductDetailView passes to launchProductDetailsActivity.
+ */
+internal fun showProductDetailViewBlock(
+    product: ProductModel,
+    googleAnalyticsItemListModel: GoogleAnalyticsItemListModel?
+): (Bundle) -> Bundle? = ProductDetailBundle(product, googleAnalyticsItemListModel)

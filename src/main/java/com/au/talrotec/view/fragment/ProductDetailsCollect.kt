@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The flow is typed Any. The collector casts each item itself.
  */
-private suspend fun HomeFragment.showProductDetailsCollect(scope: CoroutineScope, flow: Flow<Any>) {
+internal suspend fun HomeFragment.showProductDetailsCollect(scope: CoroutineScope, flow: Flow<Any?>) {
     flow.collect(HomeFragmentProductDetailsCollector(scope, this))
 }

@@ -27,6 +27,7 @@ import com.au.talrotec.R
 import com.au.talrotec.databinding.FragmentProductListBinding
 import com.au.talrotec.domain.analytics.AnalyticsPageNameEnum
 import com.au.talrotec.domain.analytics.googleAnalytics.model.GoogleAnalyticsItemListModel
+import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.enums.ProductListStyleEnum
 import com.au.talrotec.domain.model.enums.ProductListTypeEnum
 import com.au.talrotec.domain.model.response.CheckoutResponseModel
@@ -66,19 +67,19 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductListFragment :
-    ProductFragment<FragmentProductListBinding>(
-        layout = R.layout.fragment_product_list,
-        shimmerViewContainerResId = R.id.shimmerViewContainer,
+    Hilt_ProductListFragment<FragmentProductListBinding>(
+        R.layout.fragment_product_list,
+        R.id.shimmerViewContainer,
         FragmentProductListBinding::inflate,
     ) {
 
     private lateinit var categoryHorizontalListAdapter: CategoryAdapter
-    private lateinit var subCategoryListAdapter: SubCategoryListAdapter
-    private val categoriesViewModel: CategoriesViewModel by viewModels()
-    private val productListViewModel: ProductListViewModel by viewModels()
+    internal lateinit var subCategoryListAdapter: SubCategoryListAdapter
+    internal val categoriesViewModel: CategoriesViewModel by viewModels()
+    internal val productListViewModel: ProductListViewModel by viewModels()
     private val args: ProductListFragmentArgs by navArgs()
-    private val homeAnalyticsViewModel: HomeAnalyticsViewModel by viewModels()
-    private val productListAnalyticsViewModel: ProductListAnalyticsViewModel by viewModels()
+    internal val homeAnalyticsViewModel: HomeAnalyticsViewModel by viewModels()
+    internal val productListAnalyticsViewModel: ProductListAnalyticsViewModel by viewModels()
     override val productViewModel: ProductViewModel by viewModels()
     override val productAnalyticsViewModel: ProductAnalyticsViewModel by viewModels()
 
@@ -90,7 +91,7 @@ class ProductListFragment :
 
     override val analyticsPageNameEnum = AnalyticsPageNameEnum.SUBCATEGORY_SCREEN
 
-    override val layoutInflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding? =
+    override val layoutInflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         { inflater, container, attachToParent ->
             FragmentProductListBinding.inflate(
                 inflater,
@@ -98,7 +99,7 @@ class ProductListFragment :
                 attachToParent
             )
         }
-    private val defaultTitle = "Products"
+    internal val defaultTitle = "Products"
 
     /**
      * Falls back from the subcategory id to the category id, treating blank the same as null. For
@@ -109,7 +110,7 @@ class ProductListFragment :
             .ifBlank { productListViewModel.selectedSubcategory?.categoryId.let { it ?: "" } }
     }
 
-    private fun getSelectedTitle(): String {
+    internal fun getSelectedTitle(): String {
         return productListViewModel.selectedSubcategory?.subCategoryTitle.let { it ?: "" }
             .ifBlank { defaultTitle }
     }
@@ -129,7 +130,7 @@ class ProductListFragment :
         // recreation the fragment-scoped view model keeps whatever category or subcategory the
         // user picked since.
         if (savedInstanceState == null) {
-            productListViewModel.selectedSubcategory = args.category
+            productListViewModel.setSelectedSubcategory(args.category)
         }
         ToolbarUtil.setTitle(requireActivity(), getSelectedTitle())
         initSubCategories()
@@ -206,7 +207,7 @@ class ProductListFragment :
         // the same adapter.
         emptyResultsJob?.cancel()
         emptyResultsJob =  viewLifecycleOwner.lifecycleScope.launch {
-            getProductListPagingAdapter()?.apply {
+            productListPagingAdapter?.apply {
                 // Reacts only when the refresh state changes and settles on NotLoading, not on
                 // every append or prepend update. An itemCount of 0 at that point means the query
                 // returned nothing.
@@ -228,7 +229,7 @@ class ProductListFragment :
 
         // Covers only the Loading and Error refresh states. The NotLoading outcome is handled by
         // the flow collector above.
-        getProductListPagingAdapter()?.addLoadStateListener { loadState ->
+        productListPagingAdapter?.addLoadStateListener { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
                     productRecyclerView?.hide()
@@ -254,12 +255,10 @@ class ProductListFragment :
         viewListTracked = false
         val productList = productListViewModel.getProductList(getSelectedId())
         viewLifecycleOwner.lifecycleScope.launch {
-            productList.collect {
-                getProductListPagingAdapter()?.submitData(it)
-            }
+            productList.collectLoadProducts(this, this@ProductListFragment)
         }
 
-        getProductListPagingAdapter()?.addOnPagesUpdatedListener {
+        productListPagingAdapter?.addOnPagesUpdatedListener {
             onPagesUpdateListener()
         }
     }
@@ -276,7 +275,7 @@ class ProductListFragment :
             }
             // If no item ends up selected, the selection and the screen tracking are left
             // unchanged.
-            selectedItem?.let {
+            getSelectedItem()?.let {
                 productListViewModel.setSelectedSubcategory(
                     productListViewModel.selectedSubcategory?.categoryId,
                     it.subCategoryId.let { it ?: "" },
@@ -288,7 +287,7 @@ class ProductListFragment :
     }
 
     private fun onPagesUpdateListener() {
-        val productSize = getProductListPagingAdapter()?.itemCount.getZeroIfNull()
+        val productSize = productListPagingAdapter?.itemCount.getZeroIfNull()
         // Tracking, layout switching, banner and bundle button are all skipped while the list is
         // empty.
         if (productSize > 0) {
@@ -398,7 +397,7 @@ class ProductListFragment :
                     val bundleFlow = productListViewModel.addBundleToCart(it)
                     viewLifecycleOwner.lifecycleScope.launch {
                         bundleFlow.collect { checkoutResponse ->
-                            updateBundleProducts(checkoutResponse)
+                            updateBundleProducts((checkoutResponse as? UIState.Success)?.response)
                         }
                     }
                 }
@@ -409,7 +408,7 @@ class ProductListFragment :
     private fun updateBundleProducts(checkoutResponse: CheckoutResponseModel?) {
         checkoutResponse?.cartSummary?.apply {
             (availableItems + unavailableItems).forEach {
-                getProductListPagingAdapter()?.updateItem(it)
+                productListPagingAdapter?.updateItem(it)
             }
         }
     }
@@ -423,28 +422,13 @@ class ProductListFragment :
     }
 
     private fun initCategories() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Runs again each time the view returns to STARTED, reloading the widgets.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    categoriesViewModel.loadHomeWidgets(fragment = this@ProductListFragment)
-                }
-            }
-        }
-
+        // Reloads the category widgets each time the view returns to STARTED, and draws them.
+        viewLifecycleOwner.lifecycleScope.launch { collectCategoriesRepeatOnStarted(viewLifecycleOwner) }
         val homeWidgets = categoriesViewModel.homeWidgets
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    homeWidgets.collect {
-                        initCategories(it)
-                    }
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { collectCategoriesOnStarted(viewLifecycleOwner, homeWidgets) }
     }
 
-    private fun initCategories(categoryModel: List<HomeWidgetItemModel>) {
+    internal fun initCategories(categoryModel: List<HomeWidgetItemModel>) {
         val binding = binding ?: return
         val parentWidth =
             binding.categoryList.categoryListRecyclerView.layoutParams.width
@@ -460,34 +444,8 @@ class ProductListFragment :
         // Set the click listener for the categories
         val observer = categoryHorizontalListAdapter.clickNotifier.observer
         viewLifecycleOwner.lifecycleScope.launch {
-            // Clicks are collected only while RESUMED. The category is read from the view holder's
-            // tag, so a position with no bound view holder is ignored.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observer.collect { itemPosition ->
-                    val category = binding.categoryList.categoryListRecyclerView
-                        .findViewHolderForAdapterPosition(itemPosition)?.itemView?.tag
-                    if (category is HomeWidgetItemModel) {
-                        toggleCategoriesTab(false)
-                        homeAnalyticsViewModel.setSelectCategory(category)
-                        // Clears the subcategory id to "", so getSelectedId falls back to the
-                        // category id in loadProducts. loadSubCategories then picks the first
-                        // subcategory of the new category.
-                        productListViewModel.setSelectedSubcategory(
-                            category.categoryId,
-                            "",
-                            category.title ?: "",
-                        )
-                        ToolbarUtil.setTitle(
-                            requireActivity(),
-                            getSelectedTitle(),
-                        )
-                        loadProducts()
-                        initSubCategories()
-                        homeAnalyticsViewModel.trackViewItem()
-                        initProductsGridRecyclerView(ProductListStyleEnum.GRID)
-                    }
-                }
-            }
+            // Clicks are collected only while RESUMED (ProductListFragmentCategoriesResumedCollector).
+            collectCategoriesResumed(viewLifecycleOwner, observer, binding)
         }
 
         binding.categoryPulloutView.show()
@@ -505,18 +463,16 @@ class ProductListFragment :
         }
     }
 
-    private fun initSubCategories() {
+    internal fun initSubCategories() {
         // A missing category id is passed as "".
         val categoryId = productListViewModel.selectedSubcategory?.categoryId.let { it ?: "" }
         val subCategoriesByCategoryId = categoriesViewModel.getSubCategoriesByCategoryId(categoryId)
         viewLifecycleOwner.lifecycleScope.launch {
-            subCategoriesByCategoryId.collect { subCategories ->
-                loadSubCategories(subCategories)
-            }
+            collectSubCategories(subCategoriesByCategoryId, this@ProductListFragment)
         }
     }
 
-    private fun toggleCategoriesTab(show: Boolean) {
+    internal fun toggleCategoriesTab(show: Boolean) {
         val binding = binding ?: return
 
         if (show) {
@@ -535,7 +491,7 @@ class ProductListFragment :
         binding.categoryPulloutView.visibility = if (show) View.GONE else View.VISIBLE
     }
 
-    private fun loadSubCategories(
+    internal fun loadSubCategories(
         subCategories: List<SubCategoryModel>?,
     ) {
         // Keeps the current subcategory id, or takes the first one from the list when it is blank.
@@ -548,7 +504,7 @@ class ProductListFragment :
                 },
             getSelectedTitle(),
         )
-        initProductsGridRecyclerView(style = ProductListStyleEnum.GRID)
+        initProductsGridRecyclerView(listStyle = ProductListStyleEnum.GRID)
         // With no subcategory list the adapter stays uninitialised. handleSwipe checks for that
         // and ignores swipes.
         if (subCategories == null) return
@@ -562,29 +518,9 @@ class ProductListFragment :
         )
         val observer = subCategoryListAdapter.clickNotifier.observer
         viewLifecycleOwner.lifecycleScope.launch {
-            observer.collect { itemPosition ->
-                val category = binding?.subCategoryRecyclerView
-                    ?.findViewHolderForAdapterPosition(itemPosition)?.itemView?.tag
-                if (category is SubCategoryModel) {
-                    productListViewModel.setSelectedSubcategory(
-                        productListViewModel.selectedSubcategory?.categoryId,
-                        category.subCategoryId.let { it ?: "" },
-                        getSelectedTitle(),
-                    )
-                    // Read after the selection update so the analytics name matches the current
-                    // title.
-                    val selectedTitle = getSelectedTitle()
-
-                    productListAnalyticsViewModel.trackSubCategoryScreen()
-
-                    loadProducts()
-                    homeAnalyticsViewModel.trackSelectCustomItemList(
-                        itemName =  "Sub category: $selectedTitle",
-                        id = category.subCategoryId.let { it ?: "" } ,
-                        categoryModel = category,
-                    )
-                }
-            }
+            // A tapped subcategory becomes the selection and reloads the grid
+            // (LoadSubCategoriesClickCollector).
+            observer.collectSubCategoryClicks(this, this@ProductListFragment)
         }
     }
 

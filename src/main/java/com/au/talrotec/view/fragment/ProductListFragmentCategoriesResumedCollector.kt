@@ -19,7 +19,7 @@ internal class ProductListFragmentCategoriesResumedCollector(
     override suspend fun emit(value: Any) {
         // Any emission other than a ListItemClick whose data is a HomeWidgetItemModel throws
         // ClassCastException here.
-        val event = value as ListItemClick
+        val event = value as ListItemClick<*>
         val widgetItemModel = event.data as HomeWidgetItemModel
         val actionValue = widgetItemModel.action?.actionValue
 
@@ -30,14 +30,14 @@ internal class ProductListFragmentCategoriesResumedCollector(
 
         // Analytics receives an empty string for a missing title, while the selection below falls
         // back to the default title.
-        fragment.getHomeAnalyticsViewModel().trackCategorySelected(
+        fragment.homeAnalyticsViewModel.trackCategorySelected(
             AnalyticsPageNameEnum.CATEGORY_DRAW_SCREEN,
             (event.data as HomeWidgetItemModel).title ?: "",
             event.position
         )
         // A null or blank title is replaced by fragment.defaultTitle when the selection is stored.
         val title = (event.data as HomeWidgetItemModel).title ?: ""
-        fragment.getProductListViewModel().setSelectedSubcategory(
+        fragment.productListViewModel.setSelectedSubcategory(
             (event.data as HomeWidgetItemModel).action?.actionValue,
             null,
             if (title.isBlank()) fragment.defaultTitle else title

@@ -15,7 +15,7 @@ import com.au.talrotec.viewModel.ZendeskViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProofOfDeliveryFragment : BaseFragment<FragmentProofOfDeliveryBinding?>(
+class ProofOfDeliveryFragment : Hilt_ProofOfDeliveryFragment<FragmentProofOfDeliveryBinding?>(
     R.layout.fragment_proof_of_delivery, FragmentProofOfDeliveryBinding::inflate
 ) {
     private val args: ProofOfDeliveryFragmentArgs by navArgs()
@@ -48,10 +48,10 @@ class ProofOfDeliveryFragment : BaseFragment<FragmentProofOfDeliveryBinding?>(
      */
     private fun initView() = binding?.run {
         GlideUtil.loadToImageView(
-            imageUrl = args.proofOfDeliveryImage,
+            url = args.proofOfDeliveryImage,
             imageView = proofOfDeliveryImageView,
-            placeholderResId = R.drawable.ic_fallback_image,
-            isCircle = false
+            fallbackImage = R.drawable.ic_fallback_image,
+            shouldCentreCrop = false
         )
 
         liveChatButton.setOnClickListener {

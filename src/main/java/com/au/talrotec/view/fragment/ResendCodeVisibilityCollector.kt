@@ -22,7 +22,7 @@ class ResendCodeVisibilityCollector(
                 is UIState.Success<*> -> {
                     //View Visibility
                     fragment.binding?.resendCodeTextView?.visibility =
-                        if ((it.response as TimerStateModel).isTimerCompleted) View.VISIBLE else View.GONE
+                        if ((it.response as TimerStateModel).isTimerCompleted()) View.VISIBLE else View.GONE
                 }
                 else -> {
                     // Every other state shows the link.

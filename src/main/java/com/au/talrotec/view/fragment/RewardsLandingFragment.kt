@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RewardsLandingFragment :
-    BaseFragment<FragmentRewardsLandingBinding>(
+    Hilt_RewardsLandingFragment<FragmentRewardsLandingBinding>(
         R.layout.fragment_rewards_landing,
         FragmentRewardsLandingBinding::inflate
     ) {
@@ -98,6 +98,8 @@ class RewardsLandingFragment :
                         progressDialog.dismiss()
                         showError(requireContext().getString(R.string.rewards_unable_to_link_card))
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RewardsOfferDetailFragment : BaseFragment<FragmentRewardsOfferDetailBinding>(
+class RewardsOfferDetailFragment : Hilt_RewardsOfferDetailFragment<FragmentRewardsOfferDetailBinding>(
     R.layout.fragment_rewards_offer_detail,
     FragmentRewardsOfferDetailBinding::inflate,
     false

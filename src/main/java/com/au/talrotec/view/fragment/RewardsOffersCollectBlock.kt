@@ -8,7 +8,7 @@ internal class RewardsOffersCollectBlock<T>(
     private val flow: Flow<T>,
     private val binding: FragmentRewardsOffersBinding,
     private val fragment: RewardsOffersFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or this scope is cancelled; the scope is handed to the
         // collector.

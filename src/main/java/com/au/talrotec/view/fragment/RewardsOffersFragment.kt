@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RewardsOffersFragment : BaseRewardsProductFragment<FragmentRewardsOffersBinding>(
+class RewardsOffersFragment : Hilt_RewardsOffersFragment<FragmentRewardsOffersBinding>(
     R.layout.fragment_rewards_offers,
     R.id.shimmerViewContainer,
     FragmentRewardsOffersBinding::inflate
@@ -52,7 +52,7 @@ class RewardsOffersFragment : BaseRewardsProductFragment<FragmentRewardsOffersBi
     //region Properties And Initialization
     override val productViewModel: ProductViewModel by viewModels()
     private val rewardsViewModel by viewModels<RewardsViewModel>()
-    private val rewardsAnalyticsViewModel by viewModels<RewardsAnalyticsViewModel>()
+    internal val rewardsAnalyticsViewModel by viewModels<RewardsAnalyticsViewModel>()
     override val productAnalyticsViewModel by viewModels<ProductAnalyticsViewModel>()
     @Inject
     lateinit var pushNotificationUtil: PushNotificationUtil
@@ -69,7 +69,7 @@ class RewardsOffersFragment : BaseRewardsProductFragment<FragmentRewardsOffersBi
     /**
      * This starts as an empty adapter and is replaced whenever a non-empty offer list loads.
      */
-    private var rewardsOffersAdapter = RewardsOffersAdapter(listOf())
+    internal var rewardsOffersAdapter = RewardsOffersAdapter(listOf())
     //endregion
 
     //region Lifecycle
@@ -133,11 +133,7 @@ class RewardsOffersFragment : BaseRewardsProductFragment<FragmentRewardsOffersBi
                 // Collection stops when the view stops and restarts on the next start. loadOffers
                 // can therefore run several times for one screen and must handle being called
                 // again.
-                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    rewardsOffers.collect {
-                        loadOffers(it)
-                    }
-                }
+                RewardsOffersRepeatOnStarted(owner, rewardsOffers, this@apply, this@RewardsOffersFragment).invoke(this)
             }
         }
     }
@@ -229,12 +225,10 @@ class RewardsOffersFragment : BaseRewardsProductFragment<FragmentRewardsOffersBi
 
     private fun handleOfferItemClick() {
         val clickNotifier = rewardsOffersAdapter.clickNotifier
-        val observer = clickNotifier.getObserver()
+        val observer = clickNotifier.observer
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observer.collect {}
-            }
+            HandleOfferItemClickCollectOnStarted(owner, observer, this@RewardsOffersFragment).collectWhenStarted()
         }
     }
 

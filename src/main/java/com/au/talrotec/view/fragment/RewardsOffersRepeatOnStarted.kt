@@ -13,7 +13,7 @@ internal class RewardsOffersRepeatOnStarted<T>(
     private val flow: Flow<T>,
     private val binding: FragmentRewardsOffersBinding,
     private val fragment: RewardsOffersFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * repeatOnLifecycle suspends until the owner is destroyed, cancelling the block below STARTED
      * and relaunching it on return, so nothing collects while stopped.

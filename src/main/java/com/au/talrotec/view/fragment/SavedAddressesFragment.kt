@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SavedAddressesFragment : BaseFragment<FragmentSavedAddressesBinding>(R.layout.fragment_saved_addresses, FragmentSavedAddressesBinding::inflate) {
+class SavedAddressesFragment : Hilt_SavedAddressesFragment<FragmentSavedAddressesBinding>(R.layout.fragment_saved_addresses, FragmentSavedAddressesBinding::inflate) {
 
     private val args: SavedAddressesFragmentArgs by navArgs()
     /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @Suppress("NAME_SHADOWING")
 @AndroidEntryPoint
 class SavedCardsFragment :
-    BaseFragment<FragmentSavedCardsBinding>(
+    Hilt_SavedCardsFragment<FragmentSavedCardsBinding>(
         R.layout.fragment_saved_cards,
         R.id.shimmerViewContainer,
         FragmentSavedCardsBinding::inflate
@@ -62,7 +62,7 @@ class SavedCardsFragment :
                 // Re-fetches the cards every time the view reaches RESUMED, so returning to this
                 // screen reloads the list; the fetch stops when the view drops below RESUMED.
                 owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    walletViewModel.getSavedCards()
+                    walletViewModel.fetchSavedCards()
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
@@ -121,7 +121,7 @@ class SavedCardsFragment :
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 observer.collect {
-                    val click = it as ListItemClick
+                    val click = it as ListItemClick<*>
                     when (click.itemAction) {
                         ItemActionEnum.DELETE -> {
                             val cardModel = click.data as SavedCardsResponseModel.SavedCardModel
@@ -218,12 +218,12 @@ class SavedCardsFragment :
         AlertDialogUtil(context).showAlert(
             title = getString(R.string.are_you_sure),
             message = SpannableString(getString(R.string.card_delete_confirmation, cardNumber)),
-            onPositiveButtonClick = {
+            positiveAction = {
                 deleteCardByPosition(position, false)
             },
-            positiveButtonTitle = getString(R.string.delete_card),
-            negativeButtonTitle = getString(R.string.button_text_cancel),
-            onNegativeButtonClick = {
+            positiveText = getString(R.string.delete_card),
+            negativeText = getString(R.string.button_text_cancel),
+            negativeAction = {
                 savedCardsAdapter.notifyItemChanged(position)
             }
         )

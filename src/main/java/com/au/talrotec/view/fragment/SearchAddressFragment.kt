@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchAddressFragment :
-    BaseVisibilityFragment<FragmentSearchAddressBinding>(
+    Hilt_SearchAddressFragment<FragmentSearchAddressBinding>(
         R.layout.fragment_search_address,
         FragmentSearchAddressBinding::inflate,
         false
@@ -81,7 +81,7 @@ class SearchAddressFragment :
 
     private fun navigateToEmailScreen(email: String) {
         val action = SearchAddressFragmentDirections.actionSearchAddressFragmentToEnterEmailFragment(
-            LoginNavModel(email, startFragmentEnum = StartFragmentEnum.SEARCH_ADDRESS)
+            LoginNavModel(email, startFragment = StartFragmentEnum.SEARCH_ADDRESS)
         )
         findNavController().navigate(action)
     }

@@ -20,10 +20,10 @@ public class SearchAddressFragmentDirections private constructor() {
     public val selectedAddress: AddressRequestModel? = null,
     public val startFragment: StartFragmentEnum = StartFragmentEnum.NONE
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_searchAddressFragment_to_autoAddressFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable. If it implements neither, selectedAddress is left out of the bundle instead of
@@ -48,9 +48,9 @@ public class SearchAddressFragmentDirections private constructor() {
   private data class ActionSearchAddressFragmentToEnterEmailFragment(
     public val loginModel: LoginNavModel
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_searchAddressFragment_to_enterEmailFragment
+    public override val actionId: Int = R.id.action_searchAddressFragment_to_enterEmailFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(LoginNavModel::class.java)) {
         result.putParcelable("loginModel", this.loginModel as Parcelable)
@@ -70,10 +70,10 @@ public class SearchAddressFragmentDirections private constructor() {
     public val selectedAddress: AddressRequestModel,
     public val startFragment: StartFragmentEnum = StartFragmentEnum.NONE
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_searchAddressFragment_to_addressNotDeliverableFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(StartFragmentEnum::class.java)) {
         result.putParcelable("startFragment", this.startFragment as Parcelable)

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.au.talrotec.R
@@ -16,6 +18,7 @@ import com.au.talrotec.domain.model.enums.ProductListStyleEnum
 import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.listeners.ListItemClick
 import com.au.talrotec.domain.model.response.HomeWidgetItemModel
+import com.au.talrotec.domain.model.response.HomeWidgetModel
 import com.au.talrotec.domain.model.response.ProductModel
 import com.au.talrotec.domain.model.response.SearchSuggestionModel
 import com.au.talrotec.domain.model.response.SubCategoryModel
@@ -45,12 +48,14 @@ import com.au.talrotec.viewModel.analytics.ProductAnalyticsViewModel
 import com.au.talrotec.viewModel.analytics.ProductListAnalyticsViewModel
 import com.au.talrotec.viewModel.analytics.SearchAnalyticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KClass
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
@@ -60,28 +65,46 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
     false
 ) {
 
-    private val searchViewModel: SearchViewModel by viewModels()
-    private val productViewModel: ProductViewModel by viewModels()
-    private val categoriesViewModel: CategoriesViewModel by viewModels()
-    private val productListViewModel: ProductListViewModel by viewModels()
+    internal val searchViewModel: SearchViewModel by fragmentViewModels(SearchViewModel::class)
+    private val productViewModel: ProductViewModel by fragmentViewModels(ProductViewModel::class)
+    private val categoriesViewModel: CategoriesViewModel by fragmentViewModels(CategoriesViewModel::class)
+    private val productListViewModel: ProductListViewModel by fragmentViewModels(ProductListViewModel::class)
 
-    private val homeAnalyticsViewModel: HomeAnalyticsViewModel by viewModels()
-    private val searchAnalyticsViewModel: SearchAnalyticsViewModel by viewModels()
-    private val productAnalyticsViewModel: ProductAnalyticsViewModel by viewModels()
-    private val productListAnalyticsViewModel: ProductListAnalyticsViewModel by viewModels()
+    internal val homeAnalyticsViewModel: HomeAnalyticsViewModel by fragmentViewModels(HomeAnalyticsViewModel::class)
+    internal val searchAnalyticsViewModel: SearchAnalyticsViewModel by fragmentViewModels(SearchAnalyticsViewModel::class)
+    private val productAnalyticsViewModel: ProductAnalyticsViewModel by fragmentViewModels(ProductAnalyticsViewModel::class)
+    internal val productListAnalyticsViewModel: ProductListAnalyticsViewModel by fragmentViewModels(ProductListAnalyticsViewModel::class)
+
+    /**
+     * What `by viewModels()` expands to, built from the providers beside this class: an inlined
+     * viewModels() here would generate the class names the SearchFragment$special$$inlined files
+     * already hold.
+     */
+    private fun <VM : ViewModel> fragmentViewModels(viewModelClass: KClass<VM>): Lazy<VM> {
+        val owner: Lazy<ViewModelStoreOwner> = lazy(
+            LazyThreadSafetyMode.NONE,
+            `SearchFragment$special$$inlined$viewModels$default$7`(`SearchFragment$special$$inlined$viewModels$default$6`(this))
+        )
+        return ViewModelLazy(
+            viewModelClass,
+            `SearchFragment$special$$inlined$viewModels$default$8`(owner),
+            `SearchFragment$special$$inlined$viewModels$default$5`(this, owner),
+            `SearchFragment$special$$inlined$viewModels$default$9`(null, owner)
+        )
+    }
 
     private var textChangeJob: Job? = null
     private var currentEditedProductId: String? = null
 
     private var categoryHorizontalListAdapter: CategoryAdapter? = null
 
-    private var previouslyPurchasedAdapter: ProductListUnpagedAdapter? = null
+    internal var previouslyPurchasedAdapter: ProductListUnpagedAdapter? = null
 
-    private var productListUnpagedAdapter: ProductListUnpagedAdapter? = null
+    internal var productListUnpagedAdapter: ProductListUnpagedAdapter? = null
 
-    private var searchSuggestionListAdapter: SearchSuggestionListAdapter? = null
+    internal var searchSuggestionListAdapter: SearchSuggestionListAdapter? = null
 
-    private var clickedListType = ProductListTypeEnum.NONE
+    internal var clickedListType = ProductListTypeEnum.NONE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -133,7 +156,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         super.onPause()
         // Saved on pause; a missing view saves an empty term.
         val text = binding?.searchText?.text?.toString()
-        searchViewModel.setLastSearchTerm(text.orEmpty())
+        searchViewModel.lastSearchTerm = text.orEmpty()
     }
 
     override fun onDestroyView() {
@@ -147,7 +170,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         categoryHorizontalListAdapter = null
     }
 
-    private fun bindProductActionListener(itemClick: ListItemClick<ProductModel>) {
+    internal fun bindProductActionListener(itemClick: ListItemClick<ProductModel>) {
         when (itemClick.itemAction) {
             ItemActionEnum.ADD_TO_CART -> {
                 clearPreviousQuantityEditor()
@@ -182,12 +205,20 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         }
     }
 
-    private fun trackUpdateCart(product: ProductModel) {
+    internal fun trackUpdateCart(product: ProductModel) {
         productAnalyticsViewModel.trackUpdateCartEvent(
             product,
             searchAnalyticsViewModel.googleAnalyticsItemModel(clickedListType)
         )
     }
+
+    private fun hide(view: View) = view.hide()
+
+    private fun show(view: View) = view.show()
+
+    private fun showKeyboard(view: View) = view.showKeyboard()
+
+    private fun hideKeyboard(view: View) = view.hideKeyboard()
 
     private fun toggleFocus(focus: Boolean) {
         // Posted to the view's queue, so the keyboard change runs after pending layout work on the
@@ -205,17 +236,9 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
 
     private fun initSearchDataListener() {
         binding?.run {
-            searchViewModel.searchData.collectOnResumed(viewLifecycleOwner) {
-                with(it) {
-                    initProductsRecyclerView(listTitle, productList)
-                    initCategoryRecyclerView(categorySuggestions)
-                    // Results for a real term replace the landing sections.
-                    if (searchTerm.isNotEmpty()) {
-                        hide(categoryListRecyclerView)
-                        hide(categoryHeaderView.root)
-                        hide(previouslyPurchasedCarousel.root)
-                    }
-                }
+            // Results for a real term replace the landing sections (SearchStateCollector).
+            viewLifecycleOwner.lifecycleScope.launch {
+                com.au.talrotec.view.fragment.collectOnResumed(viewLifecycleOwner, searchViewModel.searchData, this@run, this@SearchFragment)
             }
             // Any scroll of the content closes the keyboard.
             nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
@@ -272,7 +295,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
      * This flow never emits; it only runs the search body, so flatMapLatest can cancel it when the
      * term changes.
      */
-    private fun doInstantSearch(searchTerm: String) = flow<String> {
+    internal fun doInstantSearch(searchTerm: String) = flow<String> {
         binding?.run {
             hide(clearEditTextImageView)
             hide(searchTextError)
@@ -284,17 +307,17 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
     }
 
     private fun initProductUpdate() {
-        productViewModel.productUpdateFlow.observer.collectOnStarted(viewLifecycleOwner) {
-            handleListCartUpdationSuccess(it)
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            SearchFragmentProductUpdateCollector(owner, productViewModel.productUpdateFlow.observer, this@SearchFragment).collect()
         }
-
-        productViewModel.updatedProduct.collectOnStarted(viewLifecycleOwner) {
-            trackUpdateCart(it)
+        owner.lifecycleScope.launch {
+            SearchFragmentCartStateCollector(owner, productViewModel.updatedProduct, this@SearchFragment).collect()
         }
 
     }
 
-    private fun handleListCartUpdationSuccess(product: ProductModel?) {
+    internal fun handleListCartUpdationSuccess(product: ProductModel?) {
         // Changes made on the product detail screen are applied to both lists, since the product
         // may appear in either.
         if (product != null && product.location == FragmentNameEnum.PRODUCT_DETAIL) {
@@ -329,17 +352,17 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         }
     }
 
-    private fun clearPreviousQuantityEditor() {
+    internal fun clearPreviousQuantityEditor() {
         // Finds the previous editor's product in both lists by id, ignoring case, and collapses it
         // before a new one opens.
         val editedId = currentEditedProductId
         if (editedId != null) {
-            productListUnpagedAdapter?.items?.find { equalsIgnoreCase(it.productId, editedId) }
+            productListUnpagedAdapter?.items?.find { it.productId.equalsIgnoreCase(editedId) }
                 ?.let {
                     it.isQuantityEdited = false
                     productListUnpagedAdapter?.updateItem(it)
                 }
-            previouslyPurchasedAdapter?.items?.find { equalsIgnoreCase(it.productId, editedId) }
+            previouslyPurchasedAdapter?.items?.find { it.productId.equalsIgnoreCase(editedId) }
                 ?.let {
                     it.isQuantityEdited = false
                     previouslyPurchasedAdapter?.updateItem(it)
@@ -347,16 +370,16 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         }
     }
 
-    private fun loadInitialData() {
+    internal fun loadInitialData() {
         binding?.run {
             categoriesViewModel.getHomeWidgetCategories()
-            categoriesViewModel.homeWidgets.collectOnStarted(viewLifecycleOwner) {
-                initCategoryRecyclerView(it)
+            categoriesViewModel.homeWidgets.collectOnStarted(viewLifecycleOwner) { widget: HomeWidgetModel? ->
+                initCategoryRecyclerView(widget?.items)
             }
 
             searchViewModel.getPreviousSearches()
-            searchViewModel.previousSearches.collectOnStarted(viewLifecycleOwner) { (title, suggestions) ->
-                initSearchSuggestionRecyclerView(title, suggestions)
+            viewLifecycleOwner.lifecycleScope.launch {
+                repeatSearchSuggestionCollect(viewLifecycleOwner, searchViewModel.previousSearches, this@SearchFragment)
             }
             // The empty term loads the default product list. searchData keeps the category
             // sections visible when its term is empty.
@@ -384,7 +407,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         }
     }
 
-    private fun initPreviouslyPurchased(list: MutableList<ProductModel>) {
+    internal fun initPreviouslyPurchased(list: MutableList<ProductModel>) {
         binding?.previouslyPurchasedCarousel?.run {
                 homeWidgetProductsHeaderView.homeWidgetHeaderTextView.text =
                     getString(R.string.previously_bought)
@@ -413,7 +436,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
 
     }
 
-    private fun initProductsRecyclerView(
+    internal fun initProductsRecyclerView(
         productsTitle: String?, productModel: MutableList<ProductModel>
     ) {
         binding?.run {
@@ -446,7 +469,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         }
     }
 
-    private fun initSearchSuggestionRecyclerView(
+    internal fun initSearchSuggestionRecyclerView(
         searchSuggestionTitleString: SpannableString?,
         searchSuggestions: MutableList<SearchSuggestionModel>?
     ) {
@@ -462,7 +485,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
                 searchSuggestionTitle.text = searchSuggestionTitleString ?: ""
                 // Tapping a suggestion runs the same validated search as the keyboard action.
                 adapter.clickNotifier.observer.collectOnStarted(viewLifecycleOwner) { itemClick ->
-                    doSearchResult(itemClick.data.title)
+                    doSearchResult(itemClick.data.searchSuggestion)
                 }
             } else {
                 hide(searchSuggestionRecyclerView)
@@ -472,7 +495,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         }
     }
 
-    private fun initCategoryRecyclerView(categories: List<HomeWidgetItemModel>?) {
+    internal fun initCategoryRecyclerView(categories: List<HomeWidgetItemModel>?) {
         binding?.run {
             categoryHeaderView.run {
                 homeWidgetHeaderTextView.text = getString(R.string.categories)
@@ -497,7 +520,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         )
     }
 
-    private fun gotoCategoryPage(category: HomeWidgetItemModel) {
+    internal fun gotoCategoryPage(category: HomeWidgetItemModel) {
         binding?.run { hideKeyboard(searchText) }
         // Missing action value or title becomes an empty string in the SubCategoryModel.
         findNavController().navigate(
@@ -511,7 +534,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         )
     }
 
-    private fun doSearchResult(searchTerm: String) {
+    internal fun doSearchResult(searchTerm: String) {
         binding?.run {
             // Valid terms are saved to previous searches, close the keyboard and open the results
             // screen. Invalid terms show the inline error.
@@ -535,10 +558,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         val googleAnalyticsItemModel =
             searchAnalyticsViewModel.googleAnalyticsItemModel(clickedListType)
         productAnalyticsViewModel.trackSelectItem(product, googleAnalyticsItemModel)
-        launchProductDetailsActivity { intent ->
-            intent.putExtra("product", product)
-            intent.putExtra("googleAnalyticsItemListModel", googleAnalyticsItemModel)
-        }
+        launchProductDetailsActivity(ProductDetailBundleProvider(product, googleAnalyticsItemModel))
         // Reset after the tracking and launch above have used the list type.
         clickedListType = ProductListTypeEnum.NONE
     }

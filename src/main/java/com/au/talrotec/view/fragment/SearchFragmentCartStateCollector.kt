@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SearchFragmentCartStateCollector(
     private val owner: LifecycleOwner,
-    private val flow: Flow<UIState>,
+    private val flow: Flow<UIState<*>>,
     private val fragment: SearchFragment
 ) {
 
@@ -17,7 +17,7 @@ class SearchFragmentCartStateCollector(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { state ->
                 when (state) {
-                    is UIState.Success -> {
+                    is UIState.Success<*> -> {
                         // Success responses must be CartUpdateResponseStateModel, or these casts
                         // throw. Tracking runs once per response, and handling runs once per item.
                         fragment.trackUpdateCart((state.response as CartUpdateResponseStateModel).updatedProduct)
@@ -27,7 +27,7 @@ class SearchFragmentCartStateCollector(
                             }
                     }
 
-                    is UIState.Error -> {
+                    is UIState.Error<*> -> {
                         when (state.errorType) {
                             UIState.ErrorTypeEnum.DOB_REQUIRED -> {
                                 // errorProduct may be null here and is passed on as is.

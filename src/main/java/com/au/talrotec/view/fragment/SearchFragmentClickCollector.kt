@@ -4,11 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.au.talrotec.domain.model.listeners.ListItemClick
+import com.au.talrotec.domain.model.response.ProductModel
 import kotlinx.coroutines.flow.Flow
 
 class SearchFragmentClickCollector(
     private val owner: LifecycleOwner,
-    private val flow: Flow<ListItemClick>,
+    private val flow: Flow<ListItemClick<ProductModel>>,
     private val fragment: SearchFragment
 ) {
 

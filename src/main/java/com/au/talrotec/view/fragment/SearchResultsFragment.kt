@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
  * action value.
  */
 @AndroidEntryPoint
-class SearchResultsFragment : ProductsGridFragment<FragmentSearchResultsBinding>(
+class SearchResultsFragment : Hilt_SearchResultsFragment<FragmentSearchResultsBinding>(
     R.layout.fragment_search_results,
     R.id.shimmerViewContainer,
     FragmentSearchResultsBinding::inflate,

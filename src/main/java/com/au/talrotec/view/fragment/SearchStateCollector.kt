@@ -21,7 +21,7 @@ class SearchStateCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Every emission must be a UIState; any other value throws ClassCastException here.
-        val state = value as UIState
+        val state = value as UIState<*>
         val searchText = binding.searchText.text?.toString() ?: ""
         // Runs before the state switch, so the clear icon follows the current text on every
         // emission.
@@ -31,13 +31,13 @@ class SearchStateCollector<T>(
                 )
             ) View.VISIBLE else View.GONE
         when (state) {
-            is UIState.Success -> {
+            is UIState.Success<*> -> {
                 fragment.hideProgress()
                 // A Success on this flow must carry a SearchProductModel, or the cast throws.
                 val searchProductModel = state.response as SearchProductModel
                 fragment.initProductsRecyclerView(
                     searchProductModel.productsTitle,
-                    searchProductModel.products
+                    searchProductModel.products.toMutableList()
                 )
                 // Suggestions show only when there is typed text and the model has at least one
                 // suggestion.
@@ -52,7 +52,7 @@ class SearchStateCollector<T>(
                         )
                     fragment.initSearchSuggestionRecyclerView(
                         resultForString,
-                        searchProductModel.searchSuggestions
+                        searchProductModel.searchSuggestions?.toMutableList()
                     )
                 } else if (searchText.isEmpty()) {
                     binding.categoryHeaderView.root.show()
@@ -70,7 +70,7 @@ class SearchStateCollector<T>(
                 }
             }
 
-            is UIState.Busy -> {
+            is UIState.Busy<*> -> {
                 // Busy hides every content section. Success shows only some of them again.
                 fragment.showProgress()
                 binding.searchSuggestionRecyclerView.hide()

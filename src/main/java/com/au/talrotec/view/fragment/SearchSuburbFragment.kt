@@ -35,17 +35,17 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchSuburbFragment :
-    BaseFragment<FragmentSearchSuburbBinding>(
+    Hilt_SearchSuburbFragment<FragmentSearchSuburbBinding>(
         R.layout.fragment_search_suburb,
         FragmentSearchSuburbBinding::inflate,
     ) {
-    private val suburbSearchViewModel: SuburbSearchViewModel by viewModels()
+    internal val suburbSearchViewModel: SuburbSearchViewModel by viewModels()
     private val settingsViewModel: SettingsViewModel by viewModels()
     private val addressAnalyticsViewModel: AddressAnalyticsViewModel by viewModels()
 
-    private val args: SearchSuburbFragmentArgs by navArgs()
+    internal val args: SearchSuburbFragmentArgs by navArgs()
 
-    private var isSearchTermValid: Boolean = false
+    internal var isSearchTermValid: Boolean = false
     private lateinit var searchAddressListAdapter: SearchAddressListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class SearchSuburbFragment :
     /**
      * Set suburb list UI
      */
-    private fun updateAddressesUI(uiState: UIState<List<SearchAddressModel.AddressDetail>>) {
+    internal fun updateAddressesUI(uiState: UIState<List<SearchAddressModel.AddressDetail>>) {
         // Only Success replaces the list. Other states leave the current results on screen.
         if (uiState is UIState.Success) {
             uiState.response.let { list ->
@@ -132,14 +132,14 @@ class SearchSuburbFragment :
                     // and starts a new collector on that adapter's notifier, tied to the view
                     // lifecycle.
                     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        clicks.collect { getSuburbDetails(it) }
+                        clicks.collect { getSuburbDetails(it.data) }
                     }
                 }
             }
         }
     }
 
-    private fun getSuburbDetails(addressDetail: SearchAddressModel.AddressDetail) {
+    internal fun getSuburbDetails(addressDetail: SearchAddressModel.AddressDetail) {
         // The settings flag picks the lookup: geocoding uses the address text, and the other path
         // uses the place id.
         if (settingsViewModel.enableSuburbGeocoding()) {
@@ -161,7 +161,7 @@ class SearchSuburbFragment :
         }
     }
 
-    private fun handleAddressResult(uiState: UIState<SuburbRequestModel>) {
+    internal fun handleAddressResult(uiState: UIState<SuburbRequestModel>) {
         if (uiState is UIState.Success) {
             // The receiving screen must listen under the same request key "SuburbSearch" and read
             // the bundle key "SuburbModel". The result is set before popping so it is waiting when
@@ -176,7 +176,7 @@ class SearchSuburbFragment :
         }
     }
 
-    private fun clearSuburbList() {
+    internal fun clearSuburbList() {
         val emptyList: List<SearchAddressModel.AddressDetail> = emptyList()
         searchAddressListAdapter = SearchAddressListAdapter(emptyList, binding?.searchEditText?.text.toString())
         binding?.addressResultsRecyclerView?.adapter = searchAddressListAdapter

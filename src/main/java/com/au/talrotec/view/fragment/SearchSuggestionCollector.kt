@@ -3,6 +3,7 @@ package com.au.talrotec.view.fragment
 import android.text.SpannableString
 import com.au.talrotec.R
 import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.response.SearchSuggestionModel
 import com.au.talrotec.extensions.bold
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +25,7 @@ class SearchSuggestionCollector<T>(
 
             // The response must be a List, or the cast throws.
             fragment.initSearchSuggestionRecyclerView(
-                prevSearchName, response as List<*>
+                prevSearchName, response as MutableList<SearchSuggestionModel>
             )
         }
     }

@@ -130,7 +130,7 @@ class SelectOtpMethodFragment :
         LoginNavModel(
             email = args.loginModel.email,
             phone = args.loginModel.phone,
-            showTermNCondition = showTermsNCondition,
+            showTerms = showTermsNCondition,
             isUnauthorised = args.loginModel.isUnauthorised,
             otpMethod = if (isSms) OTPTypesEnum.SMS else OTPTypesEnum.Email,
             showRewardsOnSignup = args.loginModel.showRewardsOnSignup,

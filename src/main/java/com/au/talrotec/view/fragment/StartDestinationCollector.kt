@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
 internal class StartDestinationCollector(
     private val scope: CoroutineScope,
     private val fragment: EnterOtpFragment
-) : FlowCollector<UIState> {
-    override suspend fun emit(value: UIState) {
+) : FlowCollector<UIState<*>> {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
             is UIState.Success<*> -> {
                 // Falls back to the IP-derived country when the account has no primary address.
                 // The cast throws if the payload isn't an AccountResponseModel.
-                LocalizationConfig.currentCountry =
+                LocalizationConfig.setCurrentCountry(
                     (value.response as AccountResponseModel).primaryAddress?.country
-                        ?: LocalizationConfig.ipCountry.value
+                        ?: LocalizationConfig.ipCountry.value)
                 // Only these three start points route by address; any other start point loads
                 // rewards offers instead.
                 when (fragment.args.loginModel.startFragment) {
@@ -89,14 +89,12 @@ internal class StartDestinationCollector(
                         fragment.rewardsViewModel.getRewardsOffers(false)
                         val rewardsOffers = fragment.rewardsViewModel.rewardsOffers
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
-                            rewardsOffers.collectRewardsOffers(
-                                fragment
-                            )
+                            NavigationCollection(rewardsOffers, fragment).collectIn(this)
                         }
                     }
                 }
             }
-            is UIState.Error -> {
+            is UIState.Error<*> -> {
                 // On errors, the message is shown on the OTP input and no navigation happens.
                 fragment.setOtpError(value.errorMessage)
             }

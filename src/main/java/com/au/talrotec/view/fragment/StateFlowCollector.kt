@@ -15,7 +15,7 @@ internal class StateFlowCollector(
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the flow emits anything other than UIState.
-        val state = value as UIState
+        val state = value as UIState<*>
         when (state) {
             is UIState.Success<*> -> {
                 // Progress is hidden first, so a null response shows the error view, an empty list

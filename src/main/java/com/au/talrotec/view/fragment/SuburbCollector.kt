@@ -23,12 +23,12 @@ internal class SuburbCollector<T>(
                 countrySelectionChipGroup.setOnCheckedChangeListener(null)
                 // A blank country falls back to the default country
                 val countrySelection = country.orEmpty().let {
-                    (if (it.isNotBlank()) ILocalizationConfig.ConfigCountryEnum.values().firstOrNull { country -> country.value equalsIgnoreCase it } else null)
+                    (if (it.isNotBlank()) ILocalizationConfig.ConfigCountryEnum.values().firstOrNull { country -> country.value.equalsIgnoreCase(it) } else null)
                     ?: ILocalizationConfig.ConfigCountryEnum.values().first().default
                 }
                 // Chips are matched by tag, ignoring case. If none matches, no chip is checked.
                 countrySelectionChipGroup.children.firstOrNull {
-                    it.tag.toString() equalsIgnoreCase countrySelection.value
+                    it.tag.toString().equalsIgnoreCase(countrySelection.value)
                 }.let { it as? Chip }?.isChecked = true
                 suburbEditText.setText(formattedSuburb)
                 countrySelectionChipGroup.setOnCheckedChangeListener(fragment.checkedChangeListener)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SuburbDetailsCollectOnStarted(
     private val owner: LifecycleOwner,
-    private val flow: Flow<UIState>,
+    private val flow: Flow<UIState<*>>,
     private val fragment: SearchSuburbFragment
 ) {
     suspend fun collect() {

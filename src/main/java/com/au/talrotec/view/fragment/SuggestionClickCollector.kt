@@ -11,7 +11,7 @@ class SuggestionClickCollector<T>(
     override suspend fun emit(value: T) {
         // Each click must be a ListItemClick whose data is a SearchSuggestionModel, or a cast
         // throws.
-        value as ListItemClick
+        value as ListItemClick<*>
         fragment.doSearchResult((value.data as SearchSuggestionModel).searchSuggestion)
     }
 }

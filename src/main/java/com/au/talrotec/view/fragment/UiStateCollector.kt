@@ -3,12 +3,13 @@ package com.au.talrotec.view.fragment
 import com.au.talrotec.R
 import com.au.talrotec.domain.base.contracts.UIState
 
+import com.au.talrotec.domain.model.response.SearchAddressModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun CoroutineScope.collectUiStates(
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     fragment: CheckoutDetailsFragment
 ) {
     // Suspends until the flow ends or the scope is cancelled.
@@ -23,9 +24,9 @@ internal class UiStateCollector<T>(
     /**
      * The trailing let discards each branch's result so emit returns Unit.
      */
-    override suspend fun emit(value: T) = when(val state = value as UIState) {
+    override suspend fun emit(value: T) = when(val state = value as UIState<*>) {
         is UIState.Success<*> -> fragment.checkoutViewModel.clearCheckoutFromCache()
-        is UIState.Error, is UIState.Unauthorised -> {
+        is UIState.Error<*>, is UIState.Unauthorised<*> -> {
             // Error and Unauthorised both stop the button spinner and show the same generic
             // message.
             fragment.binding?.confirmAddressButtonLayout?.hideLoading()
@@ -44,6 +45,6 @@ class SearchSuburbFragmentAddressCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each emission is cast, so a value that is not a UIState throws ClassCastException.
-        fragment.updateAddressesUI(value as UIState)
+        fragment.updateAddressesUI(value as UIState<List<SearchAddressModel.AddressDetail>>)
     }
 }

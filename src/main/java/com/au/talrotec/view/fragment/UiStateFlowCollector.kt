@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class UiStateFlowCollector(
-    private val flow: Flow<UIState>,
+    private val flow: Flow<UIState<*>>,
     private val fragment: SearchSuburbFragment
 ) {
     suspend fun collectIn(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package com.au.talrotec.view.fragment
 
 import com.au.talrotec.domain.base.contracts.UIState
+import com.au.talrotec.domain.model.response.SearchAddressModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class UiStateMapCollector<T>(
@@ -8,7 +9,7 @@ class UiStateMapCollector<T>(
     private val fragment: SearchSuburbFragment
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val uiState = value as UIState
+        val uiState = value as UIState<List<SearchAddressModel.AddressDetail>>
         // The flag is re-read for every state, so results that arrive after the term became
         // invalid clear the list instead.
         if (fragment.isSearchTermValid) {

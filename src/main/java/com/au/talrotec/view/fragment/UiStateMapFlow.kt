@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UiStateMapFlow(
-    private val upstream: Flow<UIState>,
+    private val upstream: Flow<UIState<*>>,
     private val fragment: SearchSuburbFragment
 ) : Flow<Unit> {
     /**

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class UiStateNavigator(
     private val scope: CoroutineScope,
     private val fragment: CheckoutDetailsFragment
-) : FlowCollector<UIState> {
+) : FlowCollector<UIState<*>> {
 
-    override suspend fun emit(value: UIState) {
+    override suspend fun emit(value: UIState<*>) {
         when (value) {
-            is UIState.Error, is UIState.Unauthorised -> {
+            is UIState.Error<*>, is UIState.Unauthorised<*> -> {
                 // The loading indicator is hidden only for failures; success navigates away
                 // instead.
                 fragment.binding?.confirmButtonLayout?.hideLoading()

@@ -9,7 +9,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun LifecycleOwner.repeatUiStates(
-    flow: Flow<UIState>,
+    flow: Flow<UIState<*>>,
     fragment: CheckoutDetailsFragment
 ) {
     // RESUMED, not STARTED, so navigation is attempted only while this fragment is resumed.

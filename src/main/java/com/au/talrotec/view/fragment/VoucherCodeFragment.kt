@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VoucherCodeFragment :
-    BaseFragment<FragmentVoucherCodeBinding>(
+    Hilt_VoucherCodeFragment<FragmentVoucherCodeBinding>(
         R.layout.fragment_voucher_code,
         FragmentVoucherCodeBinding::inflate
     ) {

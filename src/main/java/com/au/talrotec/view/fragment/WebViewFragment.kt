@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment<FragmentWebviewBinding>(R.layout.fragment_webview, FragmentWebviewBinding::inflate) {
+class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>(R.layout.fragment_webview, FragmentWebviewBinding::inflate) {
 
     private val args by navArgs<WebViewFragmentArgs>()
     private val rewardsViewModel: RewardsViewModel by viewModels()
@@ -85,7 +85,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(R.layout.fragment_w
                                 if (pageLifeCycleModel.isRewardsCardLinked) {
                                     RewardsView.forceRefresh = true
                                     webViewAnalyticsViewModel.trackRewardsLinkSuccess(args.dataModel.pageName)
-                                    accountViewModel.fetchAccountDetails(isFromRetry = false)
+                                    accountViewModel.fetchAccountDetails(false)
                                     // Offers are requested one second after the linked page
                                     // finishes, on the main thread.
                                     Handler(Looper.getMainLooper()).postDelayed({
@@ -123,13 +123,13 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(R.layout.fragment_w
             if (url.isNotEmpty() && !args.dataModel.headers.isNullOrEmpty()) {
                 webView.loadUrl(
                     url = url,
-                    additionalHttpHeaders = args.dataModel.headers.orEmpty(),
-                    cookieParsing = true
+                    headers = args.dataModel.headers.orEmpty(),
+                    showLoading = true
                 )
             } else if (url.isNotEmpty()) {
                 webView.loadUrl(
                     url = url,
-                    cookieParsing = true
+                    showLoading = true
                 )
             }
         }

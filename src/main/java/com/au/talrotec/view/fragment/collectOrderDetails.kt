@@ -10,7 +10,7 @@ import com.au.talrotec.extensions.hide
 import com.au.talrotec.extensions.show
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun OrderDetailsFragment.collectOrderDetails(
+internal suspend fun OrderDetailsFragment.collectOrderDetails(
     it: Flow<Any>,
     binding: FragmentOrderDetailsBinding,
 ) {

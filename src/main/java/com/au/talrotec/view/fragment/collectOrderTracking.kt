@@ -6,7 +6,7 @@ import com.au.talrotec.enums.StreamingEventEnum
 import com.au.talrotec.extensions.isTrue
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun OrderDetailsFragment.collectOrderTracking(it: Flow<Any>) {
+internal suspend fun OrderDetailsFragment.collectOrderTracking(it: Flow<Any>) {
     it.collect {
         (it as UIState<*>).also {
             // Local copy lets the null check smart-cast; emissions arriving while binding is null
@@ -16,14 +16,14 @@ private suspend fun OrderDetailsFragment.collectOrderTracking(it: Flow<Any>) {
                 is UIState.Success<*> -> when ((it.response as DeliveryStreamingResponseModel).event) {
                     StreamingEventEnum.MESSAGE -> {
                         (it.response as DeliveryStreamingResponseModel).deliveryData?.also { deliveryModel ->
-                            if (deliveryModel.deliveryStatus?.isDelivered.isTrue) {
+                            if (deliveryModel.deliveryStatus?.isDelivered().isTrue()) {
                                 // Stop streaming before refreshing, so no further positions arrive
                                 // after the delivered state.
                                 deliveryStreamingViewModel.stopListener()
                                 binding.deliveryTrackingMap.showDelivered()
                                 showSuccess("Delivery completed")
                                 refreshOrder()
-                            } else if (deliveryModel.deliveryStatus?.isGettingDelivered.isTrue) {
+                            } else if (deliveryModel.deliveryStatus?.isGettingDelivered().isTrue()) {
                                 // displayStatus is a string resource id; when null, the current
                                 // status text stays.
                                 deliveryModel.deliveryStatus?.displayStatus?.also { id ->

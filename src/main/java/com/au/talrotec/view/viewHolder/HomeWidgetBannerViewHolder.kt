@@ -80,7 +80,7 @@ class HomeWidgetBannerViewHolder(
         )
     }
 
-    override val clickNotifier: ClickCallbackFlow<ListItemClick<HomeWidgetItemModel>>
-        get() = bannersAdapter.clickNotifier
+    override fun getClickNotifier(): ClickCallbackFlow<ListItemClick<HomeWidgetItemModel>> =
+        bannersAdapter.clickNotifier
 
 }

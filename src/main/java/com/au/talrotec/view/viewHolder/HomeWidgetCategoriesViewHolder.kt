@@ -40,8 +40,8 @@ class HomeWidgetCategoriesViewHolder(val binding: HomeWidgetCategoriesBinding) :
         binding.homeWidgetCategoryHeaderView.homeWidgetViewAllTextView.setOnClickListener {
             // The View All click goes out through the adapter's notifier with position -1 and a
             // see-all item made from the widget type, or "" when the type is null.
-            if (categoryAdapter.getClickNotifier().hasNotifier())
-                categoryAdapter.getClickNotifier().notifier.notify(
+            if (categoryAdapter.clickNotifier.hasNotifier())
+                categoryAdapter.clickNotifier.notifier.notify(
                     ListItemClick(
                         ItemActionEnum.ITEM_CLICK,
                         -1,
@@ -52,7 +52,7 @@ class HomeWidgetCategoriesViewHolder(val binding: HomeWidgetCategoriesBinding) :
     }
 
     override fun getClickNotifier(): ClickCallbackFlow<ListItemClick<HomeWidgetItemModel>> {
-        return categoryAdapter.getClickNotifier()
+        return categoryAdapter.clickNotifier
     }
 
     /**

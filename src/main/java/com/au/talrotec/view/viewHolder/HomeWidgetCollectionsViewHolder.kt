@@ -35,7 +35,7 @@ class HomeWidgetCollectionsViewHolder(val binding: HomeWidgetCollectionsBinding)
     }
 
     override fun getClickNotifier(): ClickCallbackFlow<ListItemClick<HomeWidgetItemModel>> {
-        return collectionsAdapter.getClickNotifier()
+        return collectionsAdapter.clickNotifier
     }
 
     /**

@@ -23,7 +23,7 @@ class HomeWidgetPrizeEntryViewHolder(val binding: HomeWidgetPrizeEntryBinding) :
     override fun bind(data: HomeWidgetModel) {
         // A null safe-call gives the text "null". That text, like any non-integer value or another
         // model type, fails toIntOrNull and falls back through getZeroIfNull.
-        val prizeEntryCount = (data.moduleData as? GenericResponseModel)?.value.toString().toIntOrNull().getZeroIfNull()
+        val prizeEntryCount = (data.moduleData as? GenericResponseModel<*>)?.value.toString().toIntOrNull().getZeroIfNull()
         // A count of zero or less shows the purchase prompt instead of the plural entry count.
         binding.totalEntriesTextView.text = if(prizeEntryCount > 0) {
             binding.root.context.resources.getQuantityString(R.plurals.total_entries, prizeEntryCount, prizeEntryCount)
@@ -34,7 +34,7 @@ class HomeWidgetPrizeEntryViewHolder(val binding: HomeWidgetPrizeEntryBinding) :
         binding.root.setOnClickListener {
             // Click notifier
             clickCallbackNotifier.notifier.notify(
-               ListItemClick(ItemActionEnum.ITEM_CLICK,0, data.items.firstOrNull())
+               ListItemClick(ItemActionEnum.ITEM_CLICK,0, data.items.firstOrNull() ?: return@setOnClickListener)
             )
         }
     }

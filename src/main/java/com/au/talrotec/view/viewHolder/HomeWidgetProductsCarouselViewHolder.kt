@@ -27,8 +27,8 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
     RecyclerView.ViewHolder(binding.root),
     IHomeViewHolder<HomeWidgetModel>, IHomeProductsViewHolder {
     private var productHorizontalListAdapter = ProductListUnpagedAdapter(
-        items = listOf(),
-        style = ProductListStyleEnum.GRID
+        productList = listOf(),
+        listStyle = ProductListStyleEnum.GRID
     )
 
     private var currentEditedItemIndex: Int? = null
@@ -37,10 +37,10 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
         if (data.productListUIState is UIState.Success) {
             showRecyclerView()
             // A carousel with fewer than two products is not shown at all
-            if(data.productListUIState.response?.size.getZeroIfNull() < 2){
+            if((data.productListUIState as UIState.Success).response?.size.getZeroIfNull() < 2){
                 hideRecyclerView()
             }else {
-                with(data.productListUIState) {
+                with(data.productListUIState as UIState.Success) {
                     response?.let {
                         // Shows at most the first item's countOfItemsOnHomePage products, or 10
                         // when there is no first item or no count. With 15 products and a count of
@@ -52,7 +52,7 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
                         // The see-all tile is added after take, so it never counts against
                         // maxItems.
                         if (shouldShowViewAll(data)) {
-                            list.add(ProductModel.seeAllModel(category))
+                            list.add(ProductModel.seeAllModel(category.orEmpty()))
                         }
                         list.forEach { it.category = category; it.groupDisplayTitle = title }
                         // Each product records this holder's layoutPosition as it is at bind time.
@@ -60,8 +60,8 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
                         // Each bind replaces the adapter, so updateItem, the quantity-editor calls
                         // and getClickNotifier then act on this new instance.
                         productHorizontalListAdapter = ProductListUnpagedAdapter(
-                            items = list,
-                            style = ProductListStyleEnum.GRID
+                            productList = list,
+                            listStyle = ProductListStyleEnum.GRID
                         )
                     }
                 }
@@ -103,7 +103,7 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
                 ListItemClick(
                     ItemActionEnum.ITEM_CLICK,
                     -1,
-                    ProductModel.seeAllModel(getCategory(data.items.firstOrNull()?.action), data.title)
+                    ProductModel.seeAllModel(getCategory(data.items.firstOrNull()?.action).orEmpty(), data.title)
                 )
             )
         }
@@ -120,7 +120,7 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
     override fun clearPreviousQuantityEditor(clearQuantity: Boolean) {
         productHorizontalListAdapter.items.forEachIndexed { index, model ->
             if (currentEditedItemIndex == null || index != currentEditedItemIndex) {
-                model.quantityEdited = false
+                model.isQuantityEdited = false
                 if (clearQuantity)
                     model.quantityInCart = 0
                 notifyItemChangedAtIndex(index, model)

@@ -17,9 +17,9 @@ class HomeWidgetRewardsViewHolder(
     override fun bind(data: HomeWidgetModel) {
         // Error and Unauthorised both show the retry view, while Idle only hides the loading
         // indicator.
-        when (data.rewardsPointUIState) {
+        when (val state = data.rewardsPointUIState) {
             is UIState.Busy -> binding.rewardsView.showLoading()
-            is UIState.Success -> binding.rewardsView.showHomeRewards(data.rewardsPointUIState.response)
+            is UIState.Success -> binding.rewardsView.showHomeRewards(state.response)
             is UIState.Error, is UIState.Unauthorised -> binding.rewardsView.displayRetryView()
             is UIState.Idle -> binding.rewardsView.hideLoading()
         }

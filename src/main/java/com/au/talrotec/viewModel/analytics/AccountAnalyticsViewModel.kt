@@ -62,13 +62,13 @@ class AccountAnalyticsViewModel @Inject constructor(
      */
     fun trackSignUp(method: String) {
         googleAnalytics.trackEvent(
-            pageName = AnalyticsPageNameEnum.OTP_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.OTP_SCREEN,
             eventName = AnalyticsEventNameEnum.SIGN_UP,
-            analyticsKeyToValueList = listOf(AnalyticsKeyEnum.METHOD to method.ifBlank { email })
+            values = listOf(AnalyticsKeyEnum.METHOD to method.ifBlank { email })
         )
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.SIGN_UP,
-            analyticsKeyToValueList = listOf(AnalyticsKeyEnum.METHOD to method.ifBlank { email })
+            propertyList = listOf(AnalyticsKeyEnum.METHOD to method.ifBlank { email })
         )
         trackContactPreferences(
             AccountContactPreferenceResponseModel(
@@ -84,15 +84,15 @@ class AccountAnalyticsViewModel @Inject constructor(
      */
     fun trackLogin(method: String) {
         googleAnalytics.trackEvent(
-            pageName = AnalyticsPageNameEnum.OTP_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.OTP_SCREEN,
             eventName = AnalyticsEventNameEnum.LOGIN,
-            analyticsKeyToValueList = listOf(
+            values = listOf(
                 AnalyticsKeyEnum.METHOD to method.ifBlank { email }
             ),
         )
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.LOGIN,
-            analyticsKeyToValueList = listOf(
+            propertyList = listOf(
                 AnalyticsKeyEnum.METHOD to method.ifBlank { email }
             )
         )
@@ -103,13 +103,13 @@ class AccountAnalyticsViewModel @Inject constructor(
         // Push consent is sent before the LOGOUT event, keeping that order in the event stream.
         trackPushNotificationPreferences()
         googleAnalytics.trackEvent(
-            pageName = AnalyticsPageNameEnum.ACCOUNT_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.ACCOUNT_SCREEN,
             eventName = AnalyticsEventNameEnum.LOGOUT,
-            analyticsKeyToValueList = emptyList()
+            values = emptyList()
         )
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.LOGOUT,
-            analyticsKeyToValueList = emptyList()
+            propertyList = emptyList()
         )
     }
 
@@ -120,7 +120,7 @@ class AccountAnalyticsViewModel @Inject constructor(
     fun trackContactPreferences(prefs: AccountContactPreferenceResponseModel?) {
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.CONSENT,
-            analyticsKeyToValueList = listOf(
+            propertyList = listOf(
                 AnalyticsKeyEnum.ACTION to if (prefs?.isEmailEnabled.isTrue) "accept" else "reject",
                 AnalyticsKeyEnum.CATEGORY to "email_marketing",
                 AnalyticsKeyEnum.VALID_UNTIL to "unlimited"
@@ -128,7 +128,7 @@ class AccountAnalyticsViewModel @Inject constructor(
         )
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.CONSENT,
-            analyticsKeyToValueList = listOf(
+            propertyList = listOf(
                 AnalyticsKeyEnum.ACTION to if (prefs?.isSmsEnabled.isTrue) "accept" else "reject",
                 AnalyticsKeyEnum.CATEGORY to "sms_marketing",
                 AnalyticsKeyEnum.VALID_UNTIL to "unlimited"
@@ -146,7 +146,7 @@ class AccountAnalyticsViewModel @Inject constructor(
     fun trackPushNotificationPreferences() {
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.CONSENT,
-            analyticsKeyToValueList = listOf(
+            propertyList = listOf(
                 AnalyticsKeyEnum.ACTION to
                     if (pushNotificationUtil.areNotificationsEnabled()) "accept" else "reject",
                 AnalyticsKeyEnum.CATEGORY to "push_notifications",
@@ -162,13 +162,13 @@ class AccountAnalyticsViewModel @Inject constructor(
     fun trackSelectOtpType(isSms: Boolean) {
         val otpType = if (isSms) sms else email
         googleAnalytics.trackEvent(
-            pageName = AnalyticsPageNameEnum.OTP_TYPE_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.OTP_TYPE_SCREEN,
             eventName = AnalyticsEventNameEnum.OTP_TYPE,
-            analyticsKeyToValueList = listOf(AnalyticsKeyEnum.METHOD to otpType),
+            values = listOf(AnalyticsKeyEnum.METHOD to otpType),
         )
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.OTP_TYPE,
-            analyticsKeyToValueList = listOf(AnalyticsKeyEnum.METHOD to otpType),
+            propertyList = listOf(AnalyticsKeyEnum.METHOD to otpType),
         )
     }
 }

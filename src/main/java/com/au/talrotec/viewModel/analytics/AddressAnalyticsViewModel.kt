@@ -60,9 +60,9 @@ class AddressAnalyticsViewModel @Inject constructor(
             AnalyticsKeyEnum.COUNTRY to (address.country ?: ""),
         )
         googleAnalyticsService.trackEvent(
-            pageName = AnalyticsPageNameEnum.SERVICE_UNAVAILABLE_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.SERVICE_UNAVAILABLE_SCREEN,
             eventName = AnalyticsEventNameEnum.SERVICE_UNAVAILABLE,
-            analyticsKeyToValueList = list
+            values = list
         )
         bloomreachAnalyticsService.trackEvent(
             AnalyticsEventNameEnum.SERVICE_UNAVAILABLE,
@@ -85,9 +85,9 @@ class AddressAnalyticsViewModel @Inject constructor(
     fun trackMapPinConfirmed(pageNameEnum: AnalyticsPageNameEnum, pinAdjusted: Boolean) {
         val list = listOf(AnalyticsKeyEnum.LOCATION_ADJUSTED to pinAdjusted.toString())
         googleAnalyticsService.trackEvent(
-            pageName = pageNameEnum,
+            googlePageName = pageNameEnum,
             eventName = AnalyticsEventNameEnum.CONFIRM_LOCATION,
-            analyticsKeyToValueList = list
+            values = list
         )
         bloomreachAnalyticsService.trackEvent(
             AnalyticsEventNameEnum.CONFIRM_LOCATION,
@@ -108,11 +108,11 @@ class AddressAnalyticsViewModel @Inject constructor(
     ) {
         googleAnalyticsService.trackAddAddressEvent(
             pageNameEnum = pageNameEnum,
-            address = GoogleAnalyticsAddressModel(
-                suburb = suburb,
-                state = state,
-                postcode = postcode,
-                country = country,
+            response = GoogleAnalyticsAddressModel(
+                addressSuburb = suburb,
+                addressState = state,
+                addressPostcode = postcode,
+                addressCountry = country,
             ),
         )
         bloomreachAnalyticsService.trackEvent(

@@ -89,16 +89,16 @@ class CheckoutAnalyticsViewModel @Inject constructor(
 
         //GoogleAnalytics
         googleAnalytics.trackCartEvent(
-            screenName = AnalyticsPageNameEnum.CHECKOUT_STEP1_SCREEN,
+            pageNameEnum = AnalyticsPageNameEnum.CHECKOUT_STEP1_SCREEN,
             eventName = AnalyticsEventNameEnum.VIEW_CART,
-            value = cartSummary.paymentSummary?.orderTotal?.amount,
-            items = cartSummary.availableItems.map { it.googleAnalyticsItemBundle(googleAnalyticsModel) }
+            total = cartSummary.paymentSummary?.orderTotal?.amount,
+            itemsParam = cartSummary.availableItems.map { it.googleAnalyticsItemBundle(googleAnalyticsModel) }
         )
 
         //Bloomreach
         bloomreachAnalyticsService.trackEvent(
-            eventNameEnum = AnalyticsEventNameEnum.VIEW_CART,
-            parameters = listOf(
+            eventName = AnalyticsEventNameEnum.VIEW_CART,
+            propertyList = listOf(
                 AnalyticsKeyEnum.CURRENCY to LocalizationConfig.config.countryInfo.paymentCurrencyCode,
                 AnalyticsKeyEnum.VALUE to cartSummary.paymentSummary?.orderTotal?.amount.getZeroIfNull(),
                 AnalyticsKeyEnum.ITEMS to cartSummary.availableItems.map { it.bloomreachCheckoutAnalyticsBundle(googleAnalyticsModel) },
@@ -116,22 +116,22 @@ class CheckoutAnalyticsViewModel @Inject constructor(
 
         val googleAnalyticsModel = GoogleAnalyticsItemListModel(
             AnalyticsPageNameEnum.CHECKOUT_STEP2_SCREEN,
-            listId = "cart",
-            listName = "Cart"
+            itemListId = "cart",
+            itemListName = "Cart"
         )
 
         //GoogleAnalytics
         googleAnalytics.trackCartEvent(
-            screenName = AnalyticsPageNameEnum.CHECKOUT_STEP2_SCREEN,
+            pageNameEnum = AnalyticsPageNameEnum.CHECKOUT_STEP2_SCREEN,
             eventName = AnalyticsEventNameEnum.BEGIN_CHECKOUT,
-            value = cartSummary.paymentSummary?.orderTotal?.amount,
-            items = cartSummary.availableItems.map { it.googleAnalyticsItemBundle(googleAnalyticsModel) }
+            total = cartSummary.paymentSummary?.orderTotal?.amount,
+            itemsParam = cartSummary.availableItems.map { it.googleAnalyticsItemBundle(googleAnalyticsModel) }
         )
 
         //Bloomreach
         bloomreachAnalyticsService.trackEvent(
-            eventNameEnum = AnalyticsEventNameEnum.BEGIN_CHECKOUT,
-            parameters = listOf(
+            eventName = AnalyticsEventNameEnum.BEGIN_CHECKOUT,
+            propertyList = listOf(
                 AnalyticsKeyEnum.CURRENCY to LocalizationConfig.config.countryInfo.paymentCurrencyCode,
                 AnalyticsKeyEnum.VALUE to cartSummary.paymentSummary?.orderTotal?.amount.getZeroIfNull(),
                 AnalyticsKeyEnum.ITEMS to cartSummary.availableItems.map { it.bloomreachCheckoutAnalyticsBundle(googleAnalyticsModel) },
@@ -220,7 +220,7 @@ class CheckoutAnalyticsViewModel @Inject constructor(
                 val coupon = checkoutResponse.cartSummary.vouchers?.firstOrNull()?.code ?: ""
 
                 googleAnalytics.trackEvent(
-                    screenName = AnalyticsPageNameEnum.CHECKOUT_ORDER_ACCEPTED_SCREEN,
+                    googlePageName = AnalyticsPageNameEnum.CHECKOUT_ORDER_ACCEPTED_SCREEN,
                     eventName = AnalyticsEventNameEnum.PURCHASE,
                     listOf(
                         AnalyticsKeyEnum.TRANSACTION_ID to transactionId,
@@ -257,8 +257,8 @@ class CheckoutAnalyticsViewModel @Inject constructor(
 
                 //Bloomreach
                 bloomreachAnalyticsService.trackEvent(
-                    eventNameEnum = AnalyticsEventNameEnum.PURCHASE,
-                    parameters = listOf(
+                    eventName = AnalyticsEventNameEnum.PURCHASE,
+                    propertyList = listOf(
                         AnalyticsKeyEnum.TRANSACTION_ID to transactionId,
                         AnalyticsKeyEnum.VALUE to value,
                         AnalyticsKeyEnum.TAX to tax,
@@ -294,7 +294,7 @@ class CheckoutAnalyticsViewModel @Inject constructor(
 
                 // The conversion is sent with no query id.
                 algoliaAnalyticsService.trackConversion(
-                    event = AnalyticsEventNameEnum.PURCHASE,
+                    eventName = AnalyticsEventNameEnum.PURCHASE,
                     productIds = algoliaProductIds,
                     queryId = null
                 )
@@ -320,24 +320,24 @@ class CheckoutAnalyticsViewModel @Inject constructor(
     fun googleAnalyticsPreviouslyPurchasedModel(): GoogleAnalyticsItemListModel {
         return GoogleAnalyticsItemListModel(
             AnalyticsPageNameEnum.CHECKOUT_STEP1_SCREEN,
-            listId = "previously_purchased",
-            listName = "Previously Purchased"
+            itemListId = "previously_purchased",
+            itemListName = "Previously Purchased"
         )
     }
 
     fun googleAnalyticsRecentlyViewedModel(): GoogleAnalyticsItemListModel {
         return GoogleAnalyticsItemListModel(
             AnalyticsPageNameEnum.CHECKOUT_STEP1_SCREEN,
-            listId = "recently_viewed",
-            listName = "Recently Viewed"
+            itemListId = "recently_viewed",
+            itemListName = "Recently Viewed"
         )
     }
 
     private fun googleAnalyticsCartItemModel(): GoogleAnalyticsItemListModel {
         return GoogleAnalyticsItemListModel(
             AnalyticsPageNameEnum.CHECKOUT_STEP1_SCREEN,
-            listId = "cart",
-            listName = "Cart"
+            itemListId = "cart",
+            itemListName = "Cart"
         )
     }
 
@@ -346,7 +346,7 @@ class CheckoutAnalyticsViewModel @Inject constructor(
      */
     fun trackCreditCardError(error: String) {
         googleAnalytics.trackEvent(
-            screenName = AnalyticsPageNameEnum.CHECKOUT_ADD_CREDIT_CARD_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.CHECKOUT_ADD_CREDIT_CARD_SCREEN,
             eventName = AnalyticsEventNameEnum.ADD_CREDIT_CARD_ERROR,
             listOf(AnalyticsKeyEnum.CREDIT_CARD_ERROR to error)
         )

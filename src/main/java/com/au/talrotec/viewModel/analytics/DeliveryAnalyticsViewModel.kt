@@ -27,10 +27,10 @@ class DeliveryAnalyticsViewModel @Inject constructor(
         // string.
         val storeKey = runBlocking { getStoreKeyUseCase.execute() ?: "" }
         googleAnalytics.trackValidationEvent(screen, GoogleAnalyticsAddressModel(
-                suburb = response.address?.suburb,
-                state = response.address?.state,
-                postcode = response.address?.postcode,
-                country = response.address?.country,
+                addressSuburb = response.address?.suburb,
+                addressState = response.address?.state,
+                addressPostcode = response.address?.postcode,
+                addressCountry = response.address?.country,
                 deliveryStatus = response.deliveryStatus,
                 storeKey = storeKey
             )

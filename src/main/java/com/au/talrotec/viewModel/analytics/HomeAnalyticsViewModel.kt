@@ -84,7 +84,7 @@ class HomeAnalyticsViewModel @Inject constructor(
      */
     fun googleAnalyticsViewListModel(widget: HomeWidgetModel): GoogleAnalyticsItemListModel {
         return GoogleAnalyticsItemListModel(
-            screen = AnalyticsPageNameEnum.HOME_SCREEN,
+            pageNameEnum = AnalyticsPageNameEnum.HOME_SCREEN,
             itemListId = itemListId(widget),
             itemListName = itemListName(widget)
         )
@@ -96,7 +96,7 @@ class HomeAnalyticsViewModel @Inject constructor(
      */
     fun googleAnalyticsItemModel(productModel: ProductModel): GoogleAnalyticsItemListModel {
         return GoogleAnalyticsItemListModel(
-            screen = AnalyticsPageNameEnum.HOME_SCREEN,
+            pageNameEnum = AnalyticsPageNameEnum.HOME_SCREEN,
             itemListId = productModel.category ?: "",
             itemListName = productModel.groupDisplayTitle ?: ""
         )

@@ -32,15 +32,15 @@ class InitAnalyticsViewModel @Inject constructor(
     fun initGoogleAnalytics(address: AddressRequestModel?) {
         googleAnalytics.setUser(GoogleAnalyticsUserModel(
             null,
-            getTokenType()
+            tokenType
         ))
 
         // The address is always set. A null address yields a model whose four fields are all null.
         googleAnalytics.setAddress(GoogleAnalyticsAddressModel(
-            suburb = address?.suburb,
-            state = address?.state,
-            postcode = address?.postcode,
-            country = address?.country
+            addressSuburb = address?.suburb,
+            addressState = address?.state,
+            addressPostcode = address?.postcode,
+            addressCountry = address?.country
         ))
     }
 

@@ -72,10 +72,10 @@ class ProductAnalyticsViewModel @Inject constructor(
                         itemBundle.putInt(AnalyticsKeyEnum.QUANTITY.value, 1)
 
                         googleAnalytics.trackCartEvent(
-                            googleAnalyticsPageNameEnum = itemListModel.pageNameEnum,
-                            googleAnalyticsEvent = aneGoogleAnalytics,
-                            price = product.analyticsPrice,
-                            items = listOf(itemBundle)
+                            pageNameEnum = itemListModel.pageNameEnum,
+                            eventName = aneGoogleAnalytics,
+                            total = product.analyticsPrice,
+                            itemsParam = listOf(itemBundle)
                         )
 
                         // An empty cart reports "empty" even for an add. An action that is neither
@@ -88,7 +88,7 @@ class ProductAnalyticsViewModel @Inject constructor(
                             "remove"
                         } else ""
 
-                        val cartBundle = product.bloomreachProductAnalyticsBundle()
+                        val cartBundle = product.bloomreachProductAnalyticsBundle().toMutableList()
 
                         // A missing order total is sent as zero.
                         val totalPrice = response.cartSummary.paymentSummary?.orderTotal?.amount

@@ -50,6 +50,6 @@ class ProductListAnalyticsViewModel @Inject constructor(
         pageNameEnum = AnalyticsPageNameEnum.SUBCATEGORY_SCREEN,
         itemListId = categoryKey,
         itemListName = name,
-        itemListCategory = subCategoryKey
+        subCategoryKey = subCategoryKey
     )
 }

@@ -29,7 +29,7 @@ class SearchAnalyticsViewModel @Inject constructor(
      */
     fun trackSearchClick(searchTerm: String) {
         googleAnalytics.trackEvent(
-            screenName = AnalyticsPageNameEnum.SEARCH_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.SEARCH_SCREEN,
             eventName = AnalyticsEventNameEnum.SEARCH,
             listOf(AnalyticsKeyEnum.SEARCH_TERM to searchTerm)
         )
@@ -37,7 +37,7 @@ class SearchAnalyticsViewModel @Inject constructor(
 
     fun trackNoResults(searchTerm: String) {
         googleAnalytics.trackEvent(
-            screenName = AnalyticsPageNameEnum.SEARCH_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.SEARCH_SCREEN,
             eventName = AnalyticsEventNameEnum.SEARCH_NO_RESULTS,
             listOf(AnalyticsKeyEnum.SEARCH_TERM to searchTerm)
         )
@@ -75,14 +75,14 @@ class SearchAnalyticsViewModel @Inject constructor(
         )
 
         googleAnalytics.trackEvent(
-            screenName = AnalyticsPageNameEnum.SEARCH_SCREEN,
+            googlePageName = AnalyticsPageNameEnum.SEARCH_SCREEN,
             eventName = AnalyticsEventNameEnum.VIEW_ITEM_LIST_SEARCH,
-            params = paramList
+            values = paramList
         )
 
         bloomreachAnalyticsService.trackEvent(
             eventName = AnalyticsEventNameEnum.VIEW_ITEM_LIST_SEARCH,
-            params = paramList
+            propertyList = paramList
         )
     }
 

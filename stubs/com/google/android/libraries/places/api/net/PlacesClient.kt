@@ -112,39 +112,34 @@ internal class AddressListPlacesClient(private val suburbs: List<ListedPlace>, p
 
         fun fromResource(): AddressListPlacesClient {
             val json = JSONObject(PlacesClient::class.java.getResourceAsStream(LIST)!!.bufferedReader().readText())
-            val suburbs = json.getJSONArray("suburbs").let { array ->
-                (0 until array.length()).map { array.getJSONObject(it) }
-            }
-            val suburbPlaces = suburbs.map { s ->
-                ListedPlace(
-                    s.getString("id"), listOf(Place.Type.LOCALITY, Place.Type.POLITICAL, Place.Type.GEOCODE),
-                    "${s.getString("name")} ${s.getString("state")} ${s.getString("postcode")}, ${s.getString("countryName")}",
-                    LatLng(s.getDouble("lat"), s.getDouble("lng")), s.getString("country"), suburbComponents(s),
-                )
-            }
-            val addresses = json.getJSONArray("addresses").let { array ->
-                (0 until array.length()).map { array.getJSONObject(it) }
-            }.map { a ->
-                val s = suburbs.first { it.getString("id") == a.getString("suburb") }
-                val street = "${a.getString("number")} ${a.getString("street")}"
-                ListedPlace(
-                    a.getString("id"), listOf(Place.Type.STREET_ADDRESS, Place.Type.GEOCODE),
-                    "$street, ${s.getString("name")} ${s.getString("state")} ${s.getString("postcode")}, ${s.getString("countryName")}",
-                    LatLng(a.getDouble("lat"), a.getDouble("lng")), s.getString("country"),
-                    listOf(
-                        AddressComponent(a.getString("number"), a.getString("number"), listOf("street_number")),
-                        AddressComponent(a.getString("street"), a.getString("street"), listOf("route")),
-                    ) + suburbComponents(s),
-                )
-            }
-            return AddressListPlacesClient(suburbPlaces, addresses)
+            fun list(key: String) = json.getJSONArray(key).let { array -> (0 until array.length()).map { array.getJSONObject(it) } }
+            val suburbs = list("suburbs").associateBy { it.getString("id") }
+            return AddressListPlacesClient(
+                suburbs.values.map { listed(it.getString("id"), it, it) },
+                list("addresses").map { listed(it.getString("id"), suburbs.getValue(it.getString("suburb")), it, it.getString("number"), it.getString("street")) },
+            )
         }
 
-        private fun suburbComponents(s: JSONObject) = listOf(
-            AddressComponent(s.getString("name"), s.getString("name"), listOf("locality", "political")),
-            AddressComponent(s.getString("stateName"), s.getString("state"), listOf("administrative_area_level_1", "political")),
-            AddressComponent(s.getString("countryName"), s.getString("country"), listOf("country", "political")),
-            AddressComponent(s.getString("postcode"), s.getString("postcode"), listOf("postal_code")),
-        )
+        /** A suburb, or with [number] and [street] an address in it; [at] holds its lat and lng. */
+        private fun listed(id: String, suburb: JSONObject, at: JSONObject, number: String? = null, street: String? = null): ListedPlace {
+            fun component(name: String, short: String, vararg types: String) =
+                AddressComponent(suburb.getString(name), suburb.getString(short), types.toList())
+            val area = "${suburb.getString("name")} ${suburb.getString("state")} ${suburb.getString("postcode")}, ${suburb.getString("countryName")}"
+            return ListedPlace(
+                id,
+                if (street == null) listOf(Place.Type.LOCALITY, Place.Type.POLITICAL, Place.Type.GEOCODE) else listOf(Place.Type.STREET_ADDRESS, Place.Type.GEOCODE),
+                if (street == null) area else "$number $street, $area",
+                LatLng(at.getDouble("lat"), at.getDouble("lng")),
+                suburb.getString("country"),
+                listOfNotNull(
+                    number?.let { AddressComponent(it, it, listOf("street_number")) },
+                    street?.let { AddressComponent(it, it, listOf("route")) },
+                    component("name", "name", "locality", "political"),
+                    component("stateName", "state", "administrative_area_level_1", "political"),
+                    component("countryName", "country", "country", "political"),
+                    component("postcode", "postcode", "postal_code"),
+                ),
+            )
+        }
     }
 }

@@ -81,7 +81,7 @@ class BloomreachAnalyticsService @Inject constructor(
                         properties = PropertiesList(
                             hashMapOf(
                                 AnalyticsKeyEnum.EMAIL.value to user.email.orEmpty(),
-                                AnalyticsKeyEnum.BIRTH_DATE.value to user.formattedDob,
+                                AnalyticsKeyEnum.BIRTH_DATE.value to user.getFormattedDob(),
                                 AnalyticsKeyEnum.CUSTOMER_SOURCE.value to user.customerSource.orEmpty(),
                                 AnalyticsKeyEnum.IS_REWARDS_MEMBER.value to !user.rewardsSummary?.rewardsCardNumber.isNullOrEmpty(),
                                 AnalyticsKeyEnum.IS_TEAM_MEMBER.value to user.rewardsSummary?.isStaffMember.isTrue(),

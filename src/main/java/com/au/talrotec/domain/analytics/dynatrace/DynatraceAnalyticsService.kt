@@ -31,7 +31,7 @@ class DynatraceAnalyticsService @Inject constructor() : IDynatraceAnalyticsServi
 
     override fun trackEvent(
         pageName: AnalyticsPageNameEnum,
-        values: List<Pair<AnalyticsKeyEnum, Any>>
+        values: List<Pair<AnalyticsKeyEnum, Any?>>
     ) {
 
         val action = Dynatrace.enterAction(pageName.value)

@@ -10,6 +10,6 @@ interface IDynatraceAnalyticsService {
      */
     fun trackEvent(
         pageName: AnalyticsPageNameEnum,
-        values: List<Pair<AnalyticsKeyEnum, Any>>
+        values: List<Pair<AnalyticsKeyEnum, Any?>>
     )
 }

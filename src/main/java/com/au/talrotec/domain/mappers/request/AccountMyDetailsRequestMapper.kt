@@ -17,7 +17,7 @@ class AccountMyDetailsRequestMapper @Inject constructor(): IMapper<AccountMyDeta
             lastName = input.lastName?.trim(),
             mobileNumber = input.mobileNumber,
             countryCode = input.countryCode,
-            dateOfBirth = input.dateOfBirth?.let { DateUtil.getFormattedString(inputFormat = DateFormatEnum.Day_Month_Year,outputFormat = DateFormatEnum.Year_Month_Day,dateStr = it) }
+            dateOfBirth = input.dateOfBirth?.let { DateUtil.getFormattedString(dateFormatFrom = DateFormatEnum.Day_Month_Year,dateFormatTo = DateFormatEnum.Year_Month_Day,date = it) }
         )
 
     }

@@ -14,7 +14,7 @@ class AccountLookupResponseMapper @Inject constructor() : IMapper<AccountLookupR
     override fun map(input: AccountLookupResponse): AccountLookupResponseModel {
         return AccountLookupResponseModel(
             email = input.email,
-            maskedMobile = input.maskedMobileNumber
+            maskedMobileNumber = input.maskedMobileNumber
         )
     }
 

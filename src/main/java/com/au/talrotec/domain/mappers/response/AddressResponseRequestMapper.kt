@@ -8,14 +8,13 @@ import javax.inject.Inject
 class AddressResponseRequestMapper @Inject constructor() : IMapper<AddressResponseModel, AddressRequestModel> {
 
     override fun map(input: AddressResponseModel): AddressRequestModel {
-        // Turns a saved address back into request form: googlePlaceId becomes placeId and address
-        // becomes addressLine1. The shipping and delivery flags are dropped.
+        // Turns a saved address back into request form: googlePlaceId becomes placeId. The shipping and delivery flags are dropped.
         return AddressRequestModel(
             id = input.id,
             latitude = input.latitude,
             longitude = input.longitude,
             placeId = input.googlePlaceId,
-            addressLine1 = input.address,
+            address = input.address,
             suburb = input.suburb,
             state = input.state,
             postcode = input.postcode,

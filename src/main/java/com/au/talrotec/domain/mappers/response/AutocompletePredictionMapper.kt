@@ -14,7 +14,7 @@ class AutocompletePredictionMapper @Inject constructor() :
         return input.map {
             SearchAddressModel.AddressDetail(
                 placeId = it.placeId,
-                description = it.getFullText(null).toString()
+                addressString = it.getFullText(null).toString()
             )
         }
     }

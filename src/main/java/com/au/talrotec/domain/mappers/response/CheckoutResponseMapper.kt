@@ -46,7 +46,7 @@ class CheckoutResponseMapper @Inject constructor(
         val rewardsPoints = input.cartSummary.rewardsSummary?.let { rewardsPointsResponseMapper.map(it) }
         val storeAddressModel = input.storeAddress?.let{ addressResponseMapper.map(it) }
         // A missing liquor flag is treated as false.
-        val hasLiquorProductInCart = ifNull(input.hasLiquorProductInCart, false)
+        val hasLiquorProductInCart = input.hasLiquorProductInCart.ifNull(false)
 
         return CheckoutResponseModel(
             shippingAddress = address,
@@ -59,7 +59,7 @@ class CheckoutResponseMapper @Inject constructor(
             allowSubstitutions = allowSubstitutions,
             rewardsPoints = rewardsPoints,
             storeAddress = storeAddressModel,
-            isLiquorProductInCart = hasLiquorProductInCart
+            hasLiquorProductInCart = hasLiquorProductInCart
         )
     }
 

@@ -27,7 +27,7 @@ class DeliveryStreamingResponseDetailsEtaMapper @Inject constructor(private val 
             // Only ARRIVING_NOW gets this fixed text; every other status, including the fallback
             // default, is delegated.
             OrderDetailsStatusEnum.ARRIVING_NOW->"Give your driver a minute to drop off your order"
-            else -> orderDetailsEtaMapper.map(input)
+            else -> orderDetailsEtaMapper.map(input).orEmpty()
         }
     }
 

@@ -26,7 +26,7 @@ class DeliveryStreamingResponseHomeEtaMapper @Inject constructor(
         return when (orderDetailsStatus) {
             OrderDetailsStatusEnum.ARRIVING_NOW -> "Arriving now"
 
-            else -> orderDetailsEtaMapper.map(input)
+            else -> orderDetailsEtaMapper.map(input).orEmpty()
         }
     }
 }

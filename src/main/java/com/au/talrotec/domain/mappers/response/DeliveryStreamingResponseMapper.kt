@@ -27,7 +27,7 @@ class DeliveryStreamingResponseMapper @Inject constructor(
                 // ERROR events carry only the message, with no coordinate response.
                 StreamingEventEnum.ERROR -> {
                     DeliveryStreamingResponseModel(
-                        eventType = input.eventType,
+                        event = input.eventType,
                         errorMessage = input.errorMessage
                     )
                 }
@@ -41,19 +41,19 @@ class DeliveryStreamingResponseMapper @Inject constructor(
                         it.value.equalsIgnoreCase(deliveryStatus)
                     } ?: defaultStatus
 
-                    // eta is passed through raw, while markerETA and etaText are derived strings.
+                    // eta is passed through raw, while the two display ETAs are derived strings.
                     // A MESSAGE with a null response still produces a model, built from zeroed
                     // coordinates and the default status.
                     DeliveryStreamingResponseModel(
-                        eventType = input.eventType,
-                        response = DeliveryCoordinatesResponseModel(
+                        event = input.eventType,
+                        deliveryData = DeliveryCoordinatesResponseModel(
                             latitude = input.response?.latitude.getZeroIfNull(),
                             longitude = input.response?.longitude.getZeroIfNull(),
                             bearing = input.response?.bearing.getZeroIfNull(),
                             eta = input.response?.deliveryEta,
-                            markerETA = markerEtaMapper.map(input.response),
+                            displayMarkerEta = markerEtaMapper.map(input.response),
                             deliveryStatus = orderDetailsStatus,
-                            etaText = detailsEtaMapper.map(EtaResponseMapperModel.fromStreamingResponse(input)),
+                            displayDetailsEta = detailsEtaMapper.map(EtaResponseMapperModel.fromStreamingResponse(input)),
 
                             )
                     )
@@ -61,7 +61,7 @@ class DeliveryStreamingResponseMapper @Inject constructor(
             }
         } catch (ex: Exception) {
             DeliveryStreamingResponseModel(
-                eventType = StreamingEventEnum.ERROR,
+                event = StreamingEventEnum.ERROR,
                 errorMessage = ex.message.orEmpty()
             )
         }

@@ -35,17 +35,17 @@ class DeliveryStreamingResponseMarkerEtaMapper @Inject constructor(
                 // The date is parsed once here only to check it is valid, then parsed again for
                 // the difference.
                 if (DateUtil.getDate(
-                        dateFormatterEnum = DateFormatEnum.Date_Timezone,
+                        dateFormat = DateFormatEnum.Date_Timezone,
                         date = localETA,
-                        isUTCFormat = true
+                        isUTC = true
                     ) != null
                 ) {
                     // A difference of 30_000 ms, or a negative one, is shown as 60 seconds. A
                     // difference of 150_000 ms is shown as 150 seconds.
                     val ms = DateUtil.getDifferenceFromNowInMillis(
-                        dateFormatterEnum = DateFormatEnum.Date_Timezone,
-                        date = localETA,
-                        isUTCFormat = true
+                        dateFormat = DateFormatEnum.Date_Timezone,
+                        endDate = localETA,
+                        isUTC = true
                     )
                     // ETAs are never shown as less than one minute
                     val duration = TimeUtil.formatToDeliveryETA(

@@ -14,6 +14,6 @@ class DirectionsResponseMapper @Inject constructor(
      */
     override fun map(input: DirectionsResult?): GoogleDirectionsResponseModel =
         GoogleDirectionsResponseModel(
-            encodedPolyline = input?.routes?.firstOrNull()?.overviewPolyline?.encodedPath.orEmpty()
+            polyline = input?.routes?.firstOrNull()?.overviewPolyline?.encodedPath.orEmpty()
         )
 }

@@ -17,14 +17,14 @@ class FetchPlaceResponseMapper @Inject constructor(
     override fun map(input: FetchPlaceResponse?): AddressRequestModel =
         if (input == null) AddressRequestModel()
         else AddressRequestModel(
-            googlePlaceID = input.place.id,
+            placeId = input.place.id,
             latitude = input.place.latLng?.latitude.toString(),
             longitude = input.place.latLng?.longitude.toString(),
-            addressFormatted = input.place.address,
-            postCode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.name,
+            address = input.place.address,
+            postcode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.name,
             state = input.getValue(FetchPlaceResponseKeysEnum.STATE)?.shortName,
             country = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.shortName,
-            countryLongName = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.name,
+            displayCountry = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.name,
             suburb = input.getValue(FetchPlaceResponseKeysEnum.SUBLOCALITY)?.name.orEmpty()
                 .ifBlank {
                     // Used only when the sublocality name is missing or blank. The locality name

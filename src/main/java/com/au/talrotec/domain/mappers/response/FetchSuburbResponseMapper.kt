@@ -17,9 +17,9 @@ class FetchSuburbResponseMapper @Inject constructor(
     override fun map(input: FetchPlaceResponse?): SuburbRequestModel =
         if (input == null) SuburbRequestModel()
         else SuburbRequestModel(
-            lat = input.place.latLng?.latitude.toString(),
-            long = input.place.latLng?.longitude.toString(),
-            googlePlaceID = input.place.id,
+            latitude = input.place.latLng?.latitude.toString(),
+            longitude = input.place.latLng?.longitude.toString(),
+            placeId = input.place.id,
             suburb = input.getValue(FetchPlaceResponseKeysEnum.SUBLOCALITY)?.name.orEmpty()
                 .ifBlank {
                     // Suburb falls back to the locality name only when the sublocality is missing
@@ -27,9 +27,9 @@ class FetchSuburbResponseMapper @Inject constructor(
                     input.getValue(FetchPlaceResponseKeysEnum.LOCALITY)?.name
                 },
             state = input.getValue(FetchPlaceResponseKeysEnum.STATE)?.shortName,
-            postCode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.name,
+            postcode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.name,
             country = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.shortName,
-            countryLongName = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.name
+            displayCountry = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.name
 
             )
 }

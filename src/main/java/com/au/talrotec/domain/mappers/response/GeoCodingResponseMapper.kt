@@ -15,15 +15,15 @@ class GeoCodingResponseMapper @Inject constructor(
      */
     override fun map(input: GeocodingResult?): AddressRequestModel =
         if (input == null) AddressRequestModel() else AddressRequestModel(
-            googlePlaceID = input.placeId,
+            placeId = input.placeId,
             latitude = input.geometry.location.lat.toString(),
             longitude = input.geometry.location.lng.toString(),
-            addressFormatted = input.formattedAddress,
-            postCode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.longName,
+            address = input.formattedAddress,
+            postcode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.longName,
             suburb = input.getValue(FetchPlaceResponseKeysEnum.LOCALITY)?.longName,
             state = input.getValue(FetchPlaceResponseKeysEnum.STATE)?.shortName,
             country = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.shortName,
-            countryLongName = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.longName,
+            displayCountry = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.longName,
             isPartialMatch = input.partialMatch
         )
 }

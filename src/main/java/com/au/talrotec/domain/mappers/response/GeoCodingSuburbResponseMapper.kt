@@ -22,12 +22,12 @@ constructor() : IMapper<GeocodingResult?, SuburbRequestModel> {
         else SuburbRequestModel(
                 latitude = input.geometry.location.lat.toString(),
                 longitude = input.geometry.location.lng.toString(),
-                formattedAddress = input.placeId,
-                locality = input.getValue(FetchPlaceResponseKeysEnum.LOCALITY)?.longName,
-                administrativeArea = input.getValue(FetchPlaceResponseKeysEnum.STATE)?.shortName,
-                postCode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.longName,
+                placeId = input.placeId,
+                suburb = input.getValue(FetchPlaceResponseKeysEnum.LOCALITY)?.longName,
+                state = input.getValue(FetchPlaceResponseKeysEnum.STATE)?.shortName,
+                postcode = input.getValue(FetchPlaceResponseKeysEnum.POSTCODE)?.longName,
                 country = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.shortName,
-                countryCode = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.longName
+                displayCountry = input.getValue(FetchPlaceResponseKeysEnum.COUNTRY)?.longName
         )
     }
 

@@ -35,7 +35,7 @@ class HomeWidgetItemMapper @Inject constructor(
                 // widget type.
                 map(it)
             },
-            isVisible = ifNull(input.isVisible, true)
+            isVisible = input.isVisible.ifNull(true)
         )
     }
 }

@@ -12,10 +12,10 @@ class HomeWidgetsResponseMapper @Inject constructor(
 
     override fun map(input: HomeWidgetsResponse): HomeWidgetModel {
         return HomeWidgetModel(
-            widgetType = input.widgetType,
-            widgetTitle = input.widgetTitle,
+            type = input.widgetType,
+            title = input.widgetTitle,
             columnCount = input.columnCount,
-            widgetItems = input.widgetItems?.filter {
+            items = input.widgetItems?.filter {
                 // Hidden items are dropped before mapping, and a null item list becomes an empty
                 // list.
                 it.isVisible.isTrue()

@@ -31,13 +31,13 @@ class OrderDetailsMapper @Inject constructor(
         return OrderDetailsModel(
             orderId = input.orderId,
             orderStatus = deliveryStatusEnum,
-            etaText =
+            displayDetailsEta =
             detailsEtaMapper.map(
                 EtaResponseMapperModel.fromOrderDetailsResponse(
                     input
                 )
             ),
-            etaTextHome =
+            displayHomeEta =
             homeEtaMapper.map(
                 EtaResponseMapperModel.fromOrderDetailsResponse(
                     input

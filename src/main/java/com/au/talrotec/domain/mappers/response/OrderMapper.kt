@@ -28,11 +28,11 @@ class OrderMapper @Inject constructor(
         return OrderModel(
             orderNumber = input.orderNumber,
             orderDate = DateUtil.getFormattedString(
-                inputFormat = DateFormatEnum.Date_Timezone,
-                outputFormat = DateFormatEnum.Order_List_Date,
-                dateString = input.orderDate
+                dateFormatFrom = DateFormatEnum.Date_Timezone,
+                dateFormatTo = DateFormatEnum.Order_List_Date,
+                date = input.orderDate
             ),
-            orderTotal = orderTotalMapper.map(input.total),
+            total = orderTotalMapper.map(input.total),
             status = deliveryStatusEnum
         )
     }

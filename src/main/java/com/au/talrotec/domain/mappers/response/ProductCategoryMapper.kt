@@ -11,5 +11,5 @@ class ProductCategoryMapper @Inject constructor() :
      * Order, size and duplicates are preserved. An empty input gives an empty list.
      */
     override fun map(input: List<ProductCategoryResponse>): List<ProductCategoryModel> =
-        input.map { ProductCategoryModel(name = it.name, badgeUrl = it.badgeUrl) }
+        input.map { ProductCategoryModel(categoryName = it.name, badgeUrl = it.badgeUrl) }
 }

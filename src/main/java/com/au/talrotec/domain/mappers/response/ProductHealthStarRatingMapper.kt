@@ -44,8 +44,8 @@ class ProductHealthStarRatingMapper @Inject constructor() :
             if (image != null && description != null) {
                 result = ProductHealthStarRatingModel(
                     rating = input,
-                    imageRes = image,
-                    descriptionRes = description
+                    image = image,
+                    imageContentDescription = description
                 )
             }
         }

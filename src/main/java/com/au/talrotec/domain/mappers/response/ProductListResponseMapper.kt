@@ -18,7 +18,7 @@ class ProductListResponseMapper @Inject constructor(
     override fun map(input: ProductListResponse) =
         ProductListResponseModel(
             categoryId = input.categoryId,
-            typeEnum = run {
+            categoryType = run {
                 val categoryType = input.categoryType
                 // The fallback comes from the first enum constant, so reordering the enum can
                 // change it.

@@ -25,13 +25,13 @@ class ProductResponseMapper @Inject constructor(
 ) : IMapper<ProductResponse, ProductModel> {
     override fun map(input: ProductResponse): ProductModel {
         return ProductModel(
-            sku = input.productSku,
-            title = input.name,
-            quantity = input.quantityInCart,
+            productId = input.productSku,
+            productTitle = input.name,
+            quantityInCart = input.quantityInCart,
             maxQuantity = input.maxQuantity,
-            imageUrl = input.baseImageUrl,
+            baseImageUrl = input.baseImageUrl,
             isAvailable = input.isAvailable,
-            priceExcludingPromotions = SpannableStringBuilder().apply {
+            wasPriceDisplay = SpannableStringBuilder().apply {
                 // The strike-through covers only the text appended below. A null wasPrice leaves
                 // an empty builder with a zero-length span.
                 val strikeThrough = StrikethroughSpan()
@@ -45,26 +45,26 @@ class ProductResponseMapper @Inject constructor(
             isSpecial = input.isSpecial,
             ingredients = input.ingredients,
             allergenContains = input.allergenContains,
-            allergenMaybePresent = input.allergenMaybePresent,
-            productWarnings = input.productWarnings,
-            tgaWarnings = getTgaWarning(input.tgaWarnings, input.productWarnings),
-            unitPrice = input.unitPricePerMeasure,
+            allergenPresent = input.allergenMaybePresent,
+            productWarning = input.productWarnings,
+            tgaWarning = getTgaWarning(input.tgaWarnings, input.productWarnings),
+            unitPricePerMeasure = input.unitPricePerMeasure,
             isSubstituted = input.isSubstituted.isTrue(),
-            substitutedFor = input.substitutedItems?.map { map(it) },
-            price = getUpdatedPrice(input.price, input.isCollectable, input.isFreeGiftItem),
+            substitutedItems = input.substitutedItems?.map { map(it) },
+            unitPriceDisplay = getUpdatedPrice(input.price, input.isCollectable, input.isFreeGiftItem),
             itemTotalPrice = getUpdatedPrice(
                 input.itemTotalPrice,
                 input.isCollectable,
                 input.isFreeGiftItem
             ),
-            categoryModelList = productCategoryMapper.map(input.categories.orEmpty()),
-            availableText = getUnavailableText(
+            categories = productCategoryMapper.map(input.categories.orEmpty()),
+            unavailableText = getUnavailableText(
                 input.isAvailable && input.price.isNonZeroInt(),
                 input.availabilities?.firstOrNull()?.subText
             ),
             isPicked = input.pickedTime.isNullOrBlank().not(),
             isVariableWeight = input.isVariableWeight.isTrue(),
-            isEditable = input.isQtyEditable && input.isFreeGiftItem.not() && input.isCollectable.not(),
+            isQtyEditable = input.isQtyEditable && input.isFreeGiftItem.not() && input.isCollectable.not(),
             isCollectable = input.isCollectable,
             // Falls back to the enum's default when the type is blank or unknown
             restrictionType = input.restrictionType.takeUnless { it.isNullOrBlank() }?.let {
@@ -74,14 +74,14 @@ class ProductResponseMapper @Inject constructor(
                     type.value.equalsIgnoreCase(it)
                 }
             } ?: ProductModel.RestrictionTypeEnum.values().first().default,
-            productRewardCard = if (FeatureConfig.LDSynced.IS_RTL_ENABLED) {
+            rewardsOffer = if (FeatureConfig.LDSynced.IS_RTL_ENABLED) {
                 // The reward card is mapped only while this flag is on. Otherwise the model never
                 // carries one, even if the response has an offer.
                 productRewardsMapper.map(input.rewardOffer)
             } else {
                 null
             },
-            qrsId = input.queryId,
+            queryId = input.queryId,
             healthStarRating = productHealthStarRatingMapper.map(input.healthStarRating?.toDoubleOrNull()),
         )
     }

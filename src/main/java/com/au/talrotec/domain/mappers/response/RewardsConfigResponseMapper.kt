@@ -16,7 +16,7 @@ class RewardsConfigResponseMapper @Inject constructor() :
     override fun map(input: RewardsConfigResponse?) =
         input?.rewardsResponse?.let {
             RewardsConfigResponseModel(
-                isRewardsEnabled = it.enabled.isTrue()
+                enabled = it.enabled.isTrue()
             )
         } ?: RewardsConfigResponseModel.emptyInstance()
 }

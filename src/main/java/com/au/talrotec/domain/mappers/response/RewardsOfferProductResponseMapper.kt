@@ -18,10 +18,10 @@ class RewardsOfferProductResponseMapper @Inject constructor(
         // empty list, so both fields are always non-null.
         return input?.let {
             return@let RewardsOffersResponseModel(
-                product = it.productOffers?.productList?.map { productInput ->
+                productList = it.productOffers?.productList?.map { productInput ->
                     productResponseMapper.map(productInput)
                 }.orEmpty(),
-                otherOffers = it.otherOffers?.offerList?.map { otherOffer ->
+                offerList = it.otherOffers?.offerList?.map { otherOffer ->
                     rewardsOfferResponseMapper.map(otherOffer)
                 }.orEmpty()
             )

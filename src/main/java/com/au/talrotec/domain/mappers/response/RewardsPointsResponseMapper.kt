@@ -13,13 +13,13 @@ class RewardsPointsResponseMapper @Inject constructor() :
     override fun map(input: RewardsSummaryResponse) =
         input.run {
             RewardsPointsResponseModel(
-                cardNumber = rewardsCardNumber,
-                earnedPoint = points?.toInt().zeroIfNull,
-                pointsRemaining = 2000 - points?.toInt().zeroIfNull,
-                redeemedPoint = dollars?.toInt().zeroIfNull,
-                availablePoint = balanceSummary?.redeemableDollars.zeroIfNull,
-                basePoint = pointsSummaryResponse?.points?.base.zeroIfNull,
-                bonusPoint = pointsSummaryResponse?.points?.bonus.zeroIfNull,
+                rewardsCardNumber = rewardsCardNumber,
+                points = points?.toInt().zeroIfNull,
+                remainingPoints = 2000 - points?.toInt().zeroIfNull,
+                currentDollars = dollars?.toInt().zeroIfNull,
+                redeemableDollars = balanceSummary?.redeemableDollars.zeroIfNull,
+                basePoints = pointsSummaryResponse?.points?.base.zeroIfNull,
+                bonusPoints = pointsSummaryResponse?.points?.bonus.zeroIfNull,
                 isAccrued = pointsSummaryResponse?.isAccrued.isTrue(),
             )
         }

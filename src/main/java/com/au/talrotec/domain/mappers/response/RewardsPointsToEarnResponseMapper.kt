@@ -17,9 +17,9 @@ class RewardsPointsToEarnResponseMapper @Inject constructor() :
         input.rewardsPointsResponse.run {
 
             RewardsPointsToEarnResponseModel(
-                basePoints = getZeroIfNull(this?.base),
-                bonusPoints = getZeroIfNull(this?.bonus),
-                totalPoints = getZeroIfNull(this?.total)
+                base = getZeroIfNull(this?.base),
+                bonus = getZeroIfNull(this?.bonus),
+                total = getZeroIfNull(this?.total)
             )
         }
 

@@ -13,7 +13,7 @@ class SavedCardsResponseMapper @Inject constructor() : IMapper<List<SavedCardsRe
 
     override fun map(input: List<SavedCardsResponse>?): SavedCardsResponseModel {
         return SavedCardsResponseModel(
-            savedCards = input?.map {
+            cards = input?.map {
                 SavedCardsResponseModel.SavedCardModel(
                     id = it.id,
                     maskedCardNumber = it.maskedCardNumber,

@@ -22,8 +22,8 @@ class SearchLandingResponseMapper @Inject constructor(
         // title.
         return SearchProductModel(
             searchSuggestions = null,
-            searchSuggestionSectionTitle = "Popular",
-            searchProductList = productListResponse
+            productsTitle = "Popular",
+            products = productListResponse
         )
     }
 }

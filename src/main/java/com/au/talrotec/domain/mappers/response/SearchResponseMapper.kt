@@ -37,8 +37,8 @@ class SearchResponseMapper @Inject constructor(
 
         val searchProductModel = SearchProductModel(
             searchSuggestions = searchSuggestions,
-            searchSuggestionSectionTitle = null,
-            searchProductList = productListResponse
+            productsTitle = null,
+            products = productListResponse
         )
 
         // A blank term leaves each suggestion with its plain copy. Otherwise the display text is

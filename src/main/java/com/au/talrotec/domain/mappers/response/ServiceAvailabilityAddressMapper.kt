@@ -16,7 +16,7 @@ class ServiceAvailabilityAddressMapper @Inject constructor() : IMapper<AddressRe
             id = input.id,
             latitude = input.latitude,
             longitude = input.longitude,
-            googlePlaceId = input.googlePlaceId,
+            placeId = input.googlePlaceId,
             address = input.address,
             suburb = input.suburb,
             state = input.state,

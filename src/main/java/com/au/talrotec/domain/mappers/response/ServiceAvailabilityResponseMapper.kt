@@ -24,8 +24,8 @@ class ServiceAvailabilityResponseMapper @Inject constructor(
             isDeliveryServiceAvailable = isTrue(input.isDeliveryServiceAvailable),
             cartCount = getZeroIfNull(input.cartCount),
             storeKey = input.storeKey ?: "",
-            addressRequestModel = addressRequestModel,
-            rewardsSummaryResponseModel = rewardsSummaryResponseMapper.map(input.rewardsSummary)
+            address = addressRequestModel,
+            rewardsSummary = rewardsSummaryResponseMapper.map(input.rewardsSummary)
         )
     }
 }

@@ -12,10 +12,10 @@ class SetLocationResponseMapper @Inject constructor(
     override fun map(input: SetLocationResponse): SetLocationResponseModel {
 
         // isDeliveryServiceAvailable is passed through without normalising. A missing address
-        // gives a null addressResponseModel.
+        // gives a null address.
         return SetLocationResponseModel(
             isDeliveryServiceAvailable = input.isDeliveryServiceAvailable,
-            addressResponseModel = input.address?.let {
+            address = input.address?.let {
                 addressResponseMapper.map(it)
             }
         )

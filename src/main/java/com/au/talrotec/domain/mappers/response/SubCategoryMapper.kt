@@ -21,7 +21,7 @@ class SubCategoryMapper @Inject constructor() : IMapper<HomeWidgetItemModel, Sub
         return SubCategoryModel(
             categoryId = categoryId,
             subCategoryId = input.action?.actionValue,
-            subCategoryName = input.title.orEmpty()
+            subCategoryTitle = input.title.orEmpty()
         )
     }
 }

@@ -13,7 +13,7 @@ class ZendeskTokenResponseMapper @Inject constructor() :
     override fun map(input: ZendeskTokenResponse): ZendeskTokenResponseModel {
         return ZendeskTokenResponseModel(
             token = input.token,
-            isExpired = DateUtil.isAfterNow(
+            isTokenValid = DateUtil.isAfterNow(
                 DateFormatEnum.Date_Timezone,
                 input.expiry,
                 10000,

@@ -14,10 +14,10 @@ enum class CheckoutErrorEnum(private val errorType: String) : IEnumConverter<Che
     SELF_EXCLUDED_FROM_ALCOHOL("customerLiquorSelfExclusionError"),
     UNKNOWN("");
 
-    override fun getValue(): String = errorType
+    override val value: String get() = errorType
 
     /**
      * The default is UNKNOWN rather than any real checkout error.
      */
-    override fun getDefault(): CheckoutErrorEnum = UNKNOWN
+    override val default: CheckoutErrorEnum get() = UNKNOWN
 }

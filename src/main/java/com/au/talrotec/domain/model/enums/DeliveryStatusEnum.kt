@@ -11,7 +11,7 @@ enum class DeliveryStatusEnum(val status: String) : IEnumConverter<DeliveryStatu
     ADDRESS_NOT_KNOWN("AddressUnknown"),
     UNKNOWN_ERROR("OtherError");
 
-    override fun getValue(): String {
+    override val value: String get() {
         return status
     }
 
@@ -19,5 +19,5 @@ enum class DeliveryStatusEnum(val status: String) : IEnumConverter<DeliveryStatu
      * The default is DELIVERABLE, not an error entry, so a defaulted status reads as deliverable
      * rather than failed.
      */
-    override fun getDefault(): DeliveryStatusEnum = DELIVERABLE
+    override val default: DeliveryStatusEnum get() = DELIVERABLE
 }

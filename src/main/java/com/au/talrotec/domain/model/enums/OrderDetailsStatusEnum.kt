@@ -140,9 +140,9 @@ enum class OrderDetailsStatusEnum(
         RETURNED
     ).contains(this)
 
-    override fun getValue(): String = apiStatus
+    override val value: String get() = apiStatus
 
-    override fun getDefault(): OrderDetailsStatusEnum {
+    override val default: OrderDetailsStatusEnum get() {
         return UNKNOWN
     }
 }

@@ -12,7 +12,7 @@ enum class ProductListTypeEnum(val type: String) : IEnumConverter<ProductListTyp
     BUNDLE("bundle"),
     UNKNOWN("");
 
-    override fun getValue(): String = type
+    override val value: String get() = type
 
-    override fun getDefault(): ProductListTypeEnum = UNKNOWN
+    override val default: ProductListTypeEnum get() = UNKNOWN
 }

@@ -15,9 +15,9 @@ enum class VehicleTypeEnum(val type: String) : IEnumConverter<VehicleTypeEnum> {
     MOTORCYCLE("motorcycle"),
     WALKER("walker");
 
-    override fun getValue(): String = type
+    override val value: String get() = type
 
-    override fun getDefault(): VehicleTypeEnum {
+    override val default: VehicleTypeEnum get() {
         return CAR
     }
 }

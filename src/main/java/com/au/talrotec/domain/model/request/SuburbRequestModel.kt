@@ -39,7 +39,7 @@ class SuburbRequestModel(
     /**
      * get the formatted suburb
      */
-    fun getFormattedSuburb(): String {
+    val formattedSuburb: String get() {
         // Only the outer separators are trimmed. For example, suburb "Carlton", postcode null,
         // state "VIC" and displayCountry null give "Carlton, , VIC", because the inner empty field
         // keeps its ", , ".

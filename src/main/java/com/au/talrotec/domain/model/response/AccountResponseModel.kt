@@ -36,15 +36,15 @@ class AccountResponseModel(
     /**
      * get country based off primary address
      */
-    fun getCountry(): String {
+    val country: String get() {
         // Falls back to an empty string when there is no primary address or it has no country.
-        return getPrimaryAddress()?.country.orEmpty()
+        return primaryAddress?.country.orEmpty()
     }
 
     /**
      * get user primary address if set
      */
-    fun getPrimaryAddress(): AddressResponseModel? {
+    val primaryAddress: AddressResponseModel? get() {
         // The first address flagged as default shipping wins if several are flagged. The result is
         // null when the list is null or none is flagged.
         return savedAddresses?.find { it.isDefaultShipping }
@@ -53,7 +53,7 @@ class AccountResponseModel(
     /**
      * Returns true if user primary address is serviceable
      */
-    fun isPrimaryAddressServiceable(): Boolean {
-        return getPrimaryAddress()?.isDeliveryServiceAvailable.isTrue()
+    val isPrimaryAddressServiceable: Boolean get() {
+        return primaryAddress?.isDeliveryServiceAvailable.isTrue()
     }
 }

@@ -42,8 +42,8 @@ class AppInboxItemModel(val messageItem: MessageItem) : IDomainModel {
                 messageItem.rawContent?.get("action") as? String == "app" -> {
                     val value = messageItem.rawContent?.get("attributes") as? Map<*, *> ?: return null
                     PushNotificationMessageModel(
-                        title = value["action"] as? String,
-                        actionVal = value["actionId"] as? String,
+                        action = value["action"] as? String,
+                        actionId = value["actionId"] as? String,
                         actionTitle = value["actionTitle"] as? String
                     )
                 }
@@ -52,16 +52,16 @@ class AppInboxItemModel(val messageItem: MessageItem) : IDomainModel {
                     val parsedUrl = Url(url)
                     // Query keys here are lowercase and matched case-sensitively.
                     return PushNotificationMessageModel(
-                      title = parsedUrl.parameters["action"],
-                        actionVal = parsedUrl.parameters["actionvalue"],
+                      action = parsedUrl.parameters["action"],
+                        actionId = parsedUrl.parameters["actionvalue"],
                         actionTitle = parsedUrl.parameters["actiontitle"]
                     )
                 }
                 messageItem.rawContent?.get("action") as? String == "browser" -> {
                     val url = messageItem.rawContent?.get("url") as? String ?: return  null
                     return PushNotificationMessageModel(
-                        title = BranchActionTypeEnum.EXTERNAL_LINK.action,
-                        actionVal = url
+                        action = BranchActionTypeEnum.EXTERNAL_LINK.action,
+                        actionId = url
                     )
                 }
                 else -> null

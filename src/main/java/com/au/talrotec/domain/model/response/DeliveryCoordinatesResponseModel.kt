@@ -27,7 +27,7 @@ class DeliveryCoordinatesResponseModel(
     /**
      * Only the position is kept; bearing is dropped.
      */
-    fun getLatLng(): LatLng {
+    val latLng: LatLng get() {
         return LatLng(
             latitude = latitude,
             longitude = longitude

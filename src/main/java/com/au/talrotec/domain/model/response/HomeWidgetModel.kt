@@ -11,8 +11,8 @@ data class HomeWidgetModel(
     val title: String? = null,
     val columnCount: Int = 0,
     val items: List<HomeWidgetItemModel> = emptyList(),
-    var productListUIState: UIState<List<ProductModel>> = UIState.Busy(),
-    var offerListUIState: UIState<List<RewardsOfferModel>> = UIState.Busy(),
+    var productListUIState: UIState<List<ProductModel>?> = UIState.Busy(),
+    var offerListUIState: UIState<List<RewardsOfferModel>?> = UIState.Busy(),
     var rewardsPointUIState: UIState<RewardsPointsResponseModel> = UIState.Busy(),
     var moduleData: IDomainModel? = null
 ) : IDomainModel {

@@ -151,15 +151,15 @@ class ProductModel (
      */
     fun bloomreachCheckoutAnalyticsBundle(itemListModel: GoogleAnalyticsItemListModel?) : BloomreachCartItem {
         return BloomreachCartItem(
-            productId = productId,
-            productName = productTitle,
-            itemListName = itemListModel?.itemListName ?: "",
+            item_id = productId,
+            item_name = productTitle,
+            item_list_name = itemListModel?.itemListName ?: "",
             quantity = quantityInCart,
-            itemListId = itemListModel?.itemListId ?: "",
-            itemVariant = if (isSpecial) "special" else "",
+            item_list_id = itemListModel?.itemListId ?: "",
+            item_variant = if (isSpecial) "special" else "",
             price = analyticsPrice,
-            mainCategory = categories?.getOrNull(0)?.categoryName ?: "",
-            subCategory = categories?.getOrNull(1)?.categoryName ?: "",
+            item_category = categories?.getOrNull(0)?.categoryName ?: "",
+            item_category2 = categories?.getOrNull(1)?.categoryName ?: "",
         )
     }
 

@@ -6,11 +6,11 @@ import javax.inject.Inject
 
 class GetStoreKeyUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
-) : ILocalDataUseCase<String> {
+) : ILocalDataUseCase<String?> {
 
     /**
      * Returns the repository's String directly, with no DomainState wrapper.
      */
-    override suspend fun execute(): String = accountRepository.storeKey()
+    override suspend fun execute(): String? = accountRepository.storeKey()
 
 }

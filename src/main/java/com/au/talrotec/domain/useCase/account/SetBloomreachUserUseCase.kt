@@ -17,7 +17,7 @@ class SetBloomreachUserUseCase @Inject constructor(
             if (it is DomainState.Success) {
                 isSuccess = true
                 // The setUser flow is collected so that it runs. Its values are ignored.
-                bloomreachAnalyticsService.setUser(it.response.getBloomreachAnalyticsUserModel())
+                bloomreachAnalyticsService.setUser(it.response.bloomreachAnalyticsUserModel)
                     .collect { isSet ->
                         //nothing to do here.
                     }

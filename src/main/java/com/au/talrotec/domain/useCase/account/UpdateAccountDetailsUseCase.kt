@@ -25,7 +25,7 @@ class UpdateAccountDetailsUseCase @Inject constructor(
     override suspend fun execute(input: AccountMyDetailsRequestModel): Flow<DomainState<AccountResponseModel>> {
         // The token type must be set on the mapper before the response is mapped, so the mapper
         // uses the current token type.
-        accountResponseMapper.tokenType = tokenTypeUseCase.execute()
+        accountResponseMapper.setTokenType(tokenTypeUseCase.execute())
         val result = accountRepository.updateAccountDetails(
             request = accountMyDetailsRequestMapper.map(input)
         )

@@ -25,7 +25,7 @@ class UpdateContactPreferencesUseCase @Inject constructor(
     override suspend fun execute(input: AccountContactPreferencesRequestModel): Flow<DomainState<AccountResponseModel>> {
         // This is assigned before any response mapping, because the mapper reads the token type
         // from this field and not from a parameter.
-        accountResponseMapper.tokenType = tokenTypeUseCase.execute()
+        accountResponseMapper.setTokenType(tokenTypeUseCase.execute())
         val result = accountRepository.updateContactPreferences(
             request = accountContactPreferenceRequestMapper.map(input)
         )

@@ -22,7 +22,7 @@ class DeleteAddressUseCase @Inject constructor(
     ): Flow<DomainState<AccountResponseModel>> {
         // Assigned on the injected mapper before the delete call is built, so the account response
         // is mapped with the token type current at this call.
-        accountResponseMapper.tokenType = tokenTypeUseCase.execute()
+        accountResponseMapper.setTokenType(tokenTypeUseCase.execute())
         // The wrapped string is passed to the repository unchanged.
         return addressRepository.deleteAddress(input.input)
             .getResponseDomainState(accountResponseMapper)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetCachedCurrentAddressUseCase @Inject constructor(
     private val addressRepository: AddressRepository,
     private val addressMapper: AddressResponseMapper
-) : ILocalDataUseCase<AddressResponseModel> {
+) : ILocalDataUseCase<AddressResponseModel?> {
     override suspend fun execute(): AddressResponseModel? {
         // Returns null when nothing is cached. The mapper only runs on a cached value, so it never
         // receives null.

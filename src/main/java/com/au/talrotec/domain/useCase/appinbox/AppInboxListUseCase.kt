@@ -27,7 +27,7 @@ class AppInboxListUseCase @Inject constructor(
                     appInboxItemMapper.map(appInboxItem)
                 }
             }.collect {
-                emit(DomainState.Success(AppInboxModel(appInboxItems = it)))
+                emit(DomainState.Success(AppInboxModel(list = it)))
             }
         }
     }

@@ -20,7 +20,7 @@ class CountdownTimerUseCase @Inject constructor() :
     override suspend fun execute(input: TimerStateModel): Flow<DomainState.Success<TimerStateModel>> {
         with (TimerUtil()) {
             return startCountDownTimer(
-                total = input.totalSeconds
+                totalSeconds = input.totalSeconds
             ).onEach {
 
             }.transform {

@@ -25,10 +25,10 @@ class GetMapDirectionsUseCase @Inject constructor(
             directionsRequestMapper.map(input).run {
                 // Every directions item from the repository becomes one Success. No loading or
                 // error state is emitted here, so upstream exceptions reach the collector.
-                googleDirectionsRepository.getDirectionsUsingGeocode(data = this).collect {
+                googleDirectionsRepository.getDirectionsUsingGeocode(request = this).collect {
                     emit(
                         DomainState.Success(
-                            data = responseMapper.map(it)
+                            response = responseMapper.map(it)
                         )
                     )
                 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class StopDeliveryStreamingUseCase @Inject constructor(private val grpcTrackingRepository: GrpcTrackingRepository, private val grpcLocalSimulatedTrackingRepository:GrpcLocalSimulatedTrackingRepository ,
-                                                       private val grpcServerSimulatedTrackingRepository:GrpcServerSimulatedTrackingRepository): IUseCase<DomainState> {
+                                                       private val grpcServerSimulatedTrackingRepository:GrpcServerSimulatedTrackingRepository): IUseCase<DomainState<*>> {
     /**
      * The returned flow is cold, so nothing stops until it is collected, and it completes without
      * emitting any state.
      */
-    override suspend fun execute(): Flow<DomainState> {
+    override suspend fun execute(): Flow<DomainState<*>> {
         return flow {
             // Any exception is swallowed here, and a failure in one stop call skips the calls
             // after it.

@@ -17,11 +17,11 @@ class AddBundleCartUseCase @Inject constructor(
 ) : IInputUseCase<DomainState<CheckoutResponseModel>, AddBundleRequestModel> {
 
     override suspend fun execute(input: AddBundleRequestModel): Flow<DomainState<CheckoutResponseModel>> {
-        // The bundle is added by bundleId, with input.quantity sent as productQuantity. This uses
+        // The bundle is added by bundleId, with input.quantity sent as quantity. This uses
         // the same AddRemoveCartRequest body as single-product cart changes. The full checkout
         // response is mapped, not just a cart summary.
         val response = cartRepository.addBundleToCart(input.bundleId,
-                AddRemoveCartRequest(productQuantity = input.quantity))
+                AddRemoveCartRequest(quantity = input.quantity))
 
         return response.getResponseDomainState(checkoutResponseMapper)
     }

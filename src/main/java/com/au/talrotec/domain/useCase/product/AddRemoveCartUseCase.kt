@@ -35,7 +35,7 @@ class AddRemoveCartUseCase @Inject constructor(
             // Only Success, Error and Unauthorised are forwarded; any other APIState emits
             // nothing.
             cartRepository.addRemoveCart(input.productId,
-                    AddRemoveCartRequest(productQuantity = input.quantityInCart))
+                    AddRemoveCartRequest(quantity = input.quantityInCart))
                     .asFlowResponseSingle()
                     .collect { state ->
                         when (state) {

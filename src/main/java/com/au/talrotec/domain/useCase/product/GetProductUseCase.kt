@@ -21,7 +21,7 @@ class GetProductUseCase @Inject constructor(
     private val productResponseMapper: ProductResponseMapper
 ) : IInputUseCase<DomainState<ProductModel>, GenericInputRequestModel<String>> {
     override suspend fun execute(input: GenericInputRequestModel<String>): Flow<DomainState<ProductModel>> {
-        val response = productRepository.getProduct(input = input.input)
+        val response = productRepository.getProduct(productId = input.input)
         // ProductResponseMapper is also the per-item mapper for the paged previously-purchased
         // list.
         return getResponseDomainState(response, productResponseMapper)

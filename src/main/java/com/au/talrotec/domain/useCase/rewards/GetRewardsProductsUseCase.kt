@@ -32,10 +32,10 @@ class GetRewardsProductsUseCase @Inject constructor(
             }
 
             rewardsRepository.getRewardsOffers (
-                request = finiteProductListRequestMapper.map(input)
+                productListRequest = finiteProductListRequestMapper.map(input)
             ).asFlowResponseSingle().collect { response ->
                 when (response) {
-                    is APIState.Error -> emit(DomainState.Error(msg = response.message))
+                    is APIState.Error -> emit(DomainState.Error(errorMessage = response.message))
                     is APIState.Success -> {
                         // A null productOffers or productList falls back to an empty list below,
                         // so a response without offers still gives Success with no items, not an

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetRewardsSummaryUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
     private val rewardsSummaryResponseMapper: RewardsSummaryResponseMapper
-) : ILocalDataUseCase<RewardsSummaryResponseModel> {
+) : ILocalDataUseCase<RewardsSummaryResponseModel?> {
     /**
      * Returns null without calling the mapper when the repository has no summary, so callers must
      * handle the absent case themselves.

@@ -20,7 +20,7 @@ class UnlinkRewardsUseCase @Inject constructor(
     override suspend fun execute(): Flow<DomainState<GenericResponseModel<Boolean>>> = flow {
         rewardsRepository.unlinkRewards().asEmptyDataResponseFlow().collect { response ->
             when (response) {
-                is APIState.Error -> emit(DomainState.Error(msg = response.message))
+                is APIState.Error -> emit(DomainState.Error(errorMessage = response.message))
                 is APIState.Success -> emit(DomainState.Success(GenericResponseModel(true)))
                 is APIState.Unauthorised -> emit(DomainState.Unauthorised())
             }

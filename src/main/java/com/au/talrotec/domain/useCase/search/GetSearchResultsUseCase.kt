@@ -19,7 +19,7 @@ class GetSearchResultsUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val productListInputModelMapper: ProductListInputModelMapper,
     private val productResponseMapper: ProductResponseMapper
-): IPagingInputUseCase<DomainState<PagingData<ProductModel?>?>, ProductListInputModel?> {
+): IPagingInputUseCase<DomainState<PagingData<ProductModel>>, ProductListInputModel> {
 
     /**
      * Kept between calls: every execute uses the term set most recently, until setSearchTerm
@@ -35,8 +35,7 @@ class GetSearchResultsUseCase @Inject constructor(
         return this
     }
 
-    override suspend fun execute(input: ProductListInputModel?): Flow<DomainState<PagingData<ProductModel?>?>> {
-        // A null input is handed to the mapper as is.
+    override suspend fun execute(input: ProductListInputModel): Flow<DomainState<PagingData<ProductModel>>> {
         val response = searchRepository.getSearchResults(_searchTerm, productListInputModelMapper.map(input))
         return getResponseDomainPagingData(response, productResponseMapper)
     }

@@ -18,7 +18,7 @@ class AddressValidationUseCase @Inject constructor() : ISingleValidationUseCase<
         } else {
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = "Error validating address",
+                validationMessage = "Error validating address",
                 isValid = false
             )
         }

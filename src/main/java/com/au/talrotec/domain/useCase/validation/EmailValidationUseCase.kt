@@ -20,7 +20,7 @@ class EmailValidationUseCase @Inject constructor() : ISingleValidationUseCase<IV
         else
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = "Please enter a valid email",
+                validationMessage = "Please enter a valid email",
                 isValid = false
             )
     }

@@ -23,7 +23,7 @@ class FirstNameValidationUseCase @Inject constructor() : ISingleValidationUseCas
             } else {
                 ValidationResult(
                     fieldName = validationRequest.fieldName,
-                    errorMessage = "Mostly, names can't include punctuation.",
+                    validationMessage = "Mostly, names can't include punctuation.",
                     isValid = false
                 )
             }

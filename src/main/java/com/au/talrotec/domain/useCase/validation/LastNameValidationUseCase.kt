@@ -22,7 +22,7 @@ class LastNameValidationUseCase @Inject constructor() : ISingleValidationUseCase
             } else {
                 ValidationResult(
                     fieldName = validationRequest.fieldName,
-                    errorMessage = "Mostly, names can't include punctuation.",
+                    validationMessage = "Mostly, names can't include punctuation.",
                     isValid = false
                 )
             }

@@ -19,7 +19,7 @@ class OtpDigitsValidationUseCase @Inject constructor() : ISingleValidationUseCas
         else
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = "Please enter a valid OTP",
+                validationMessage = "Please enter a valid OTP",
                 isValid = false
             )
     }

@@ -29,7 +29,7 @@ class PhoneValidationUseCaseAU @Inject constructor() : ISingleValidationUseCase<
         } else {
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = LocalizationConfig.config.invalidMobile,
+                validationMessage = LocalizationConfig.config.invalidMobile,
                 isValid = false
             )
         }

@@ -19,12 +19,12 @@ class PhoneValidationUseCaseNZ @Inject constructor(): ISingleValidationUseCase<I
                 fieldValue
             )
         ) {
-            ValidationResult(fieldName = validationRequest.fieldName, isValidated = true)
+            ValidationResult(fieldName = validationRequest.fieldName, validationMessage = null, isValid = true)
         } else {
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = LocalizationConfig.config.invalidMobile,
-                isValidated = false
+                validationMessage = LocalizationConfig.config.invalidMobile,
+                isValid = false
             )
         }
     }

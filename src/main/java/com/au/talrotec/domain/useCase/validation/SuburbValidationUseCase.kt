@@ -14,12 +14,12 @@ class SuburbValidationUseCase @Inject constructor() : ISingleValidationUseCase<I
         // isNullOrEmpty lets whitespace-only input such as "  " pass, unlike the voucher check.
         // The error message is a fixed string rather than one from LocalizationConfig.
         return if (validationRequest.fieldValue.isNullOrEmpty().not()) {
-            ValidationResult(fieldName = validationRequest.fieldName, isValidated = true)
+            ValidationResult(fieldName = validationRequest.fieldName, validationMessage = null, isValid = true)
         } else {
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = "Enter a valid suburb",
-                isValidated = false
+                validationMessage = "Enter a valid suburb",
+                isValid = false
             )
         }
     }

@@ -15,12 +15,12 @@ class VoucherCodeValidationUseCase @Inject constructor() :
         // isNullOrBlank rejects null, "" and whitespace-only input. Any other text passes
         // untrimmed, with no format or length check.
         return if (validationRequest.fieldValue.isNullOrBlank().not()) {
-            ValidationResult(fieldName = validationRequest.fieldName, isValidated = true)
+            ValidationResult(fieldName = validationRequest.fieldName, validationMessage = null, isValid = true)
         } else {
             ValidationResult(
                 fieldName = validationRequest.fieldName,
-                errorMessage = "Please enter a voucher code",
-                isValidated = false
+                validationMessage = "Please enter a voucher code",
+                isValid = false
             )
         }
     }

@@ -8,6 +8,7 @@ import com.au.talrotec.domain.model.response.ZendeskTokenResponseModel
 import com.au.talrotec.repository.api.zendesk.ZendeskRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -25,12 +26,12 @@ class GetZendeskTokenUseCase @Inject constructor(
         val token = apiResponse.body()?.data?.let { zendeskTokenResponseMapper.map(it) }
 
         // An invalid token is treated like a missing one.
-        if (token != null && token.isTokenValid()) {
+        if (token != null && token.isTokenValid) {
             emit(DomainState.Success(token))
         } else {
             // This result is emitted as-is and is not retried.
             val freshTokenResponse = zendeskRepository.getZendeskToken(false)
-            emit(
+            emitAll(
                 freshTokenResponse.getResponseDomainState(
                     zendeskTokenResponseMapper
                 )

@@ -32,7 +32,7 @@ class AccountRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     suspend fun getAccountDetails(isFromCache: Boolean): Response<BaseApiResponse<AccountResponse>> =
-        dispatcher.safeApiCall {
+        safeApiCall(dispatcher) {
             if (isFromCache) {
                 // The fetch passed here also writes the result into appCache.accountDetails, so
                 // fetched data refreshes the cache.
@@ -45,17 +45,17 @@ class AccountRepository @Inject constructor(
         }
 
     suspend fun updateAccountDetails(request: AccountMyDetailsRequest): Response<BaseApiResponse<AccountResponse>> =
-        dispatcher.safeApiCall {
+        safeApiCall(dispatcher) {
             updateAccountInCache(api.updateAccountDetails(request))
         }
 
     suspend fun updateContactPreferences(request: AccountContactPreferencesRequest): Response<BaseApiResponse<AccountResponse>> =
-        dispatcher.safeApiCall {
+        safeApiCall(dispatcher) {
             updateAccountInCache(api.updateContactPreferences(request))
         }
 
     suspend fun getServiceAvailability(): Response<BaseApiResponse<ServiceAvailabilityResponse>> =
-        dispatcher.safeApiCall {
+        safeApiCall(dispatcher) {
             // Both fields are overwritten on every call, including with null when the reply has no
             // body, so a failed check clears the cached store key.
             api.serviceAvailability().also {
@@ -114,17 +114,17 @@ class AccountRepository @Inject constructor(
     /**
      * The cached account is left untouched here.
      */
-    suspend fun closeAccount(): Response<EmptyResponse> = dispatcher.safeEmptyApiCall {
+    suspend fun closeAccount(): Response<EmptyResponse> = safeEmptyApiCall(dispatcher) {
         api.closeAccount()
     }
 
     suspend fun accountLookup(request: AccountLookupRequest): Response<BaseApiResponse<AccountLookupResponse>> =
-        dispatcher.safeApiCall {
+        safeApiCall(dispatcher) {
             api.accountLookup(request)
         }
 
     suspend fun updateDateOfBirth(request: UpdateDateOfBirthRequest): Response<EmptyResponse> =
-        dispatcher.safeEmptyApiCall {
+        safeEmptyApiCall(dispatcher) {
             api.updateDateOfBirth(request)
         }
 }

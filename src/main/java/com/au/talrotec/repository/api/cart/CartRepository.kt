@@ -34,7 +34,7 @@ class CartRepository @Inject constructor(
         if (isFromCache)
             // The lambda fetches from the network and refreshes the cache;
             // getBaseResponseFromCache decides when it runs.
-            appCache.getCartWidgets().getBaseResponseFromCache { updateCartWidgetResponseInCache(api.getCartWidgets(customerCookie)) }
+            appCache.cartWidgets.getBaseResponseFromCache { updateCartWidgetResponseInCache(api.getCartWidgets(customerCookie)) }
         else updateCartWidgetResponseInCache(api.getCartWidgets(customerCookie))
     }
 
@@ -43,6 +43,6 @@ class CartRepository @Inject constructor(
      * without a body, goes to the cache.
      */
     private fun updateCartWidgetResponseInCache(response: Response<BaseApiResponse<HomeResponse>>) = response.apply {
-        appCache.setCartWidgets(body()?.data)
+        appCache.cartWidgets = body()?.data
     }
 }

@@ -34,7 +34,7 @@ class HomeRepository @Inject constructor(
     }
 
     suspend fun getCategoriesWithSubcategories() = withContext(dispatcher) {
-        appCache.categoriesAndSubCategories
+        appCache.getCategoriesAndSubCategories()
     }
 
     suspend fun getSubCategoriesByCategory(categoryId: String) = withContext(dispatcher) {

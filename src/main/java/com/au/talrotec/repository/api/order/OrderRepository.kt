@@ -42,7 +42,7 @@ class OrderRepository @Inject constructor(
             // before the caller sees the result.
             api.orderDetails(orderNumber).apply {
                 // Remember the store of the order's cart, or clear it when the response has none
-                appCache.setStoreKey(this.body()?.data?.checkoutData?.cartSummary?.storeKey)
+                appCache.storeKey = this.body()?.data?.checkoutData?.cartSummary?.storeKey
             }
         }
 }

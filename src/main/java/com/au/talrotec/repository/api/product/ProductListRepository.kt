@@ -33,7 +33,7 @@ class ProductListRepository @Inject constructor(
         withContext(dispatcher) {
             // Without this reset, getProductListResponse could return the list left from an
             // earlier request while the new flow has not yet loaded.
-            appCache.setProductList(null)
+            appCache.productList = null
             // A new factory per call keeps one request's filters from reaching another request's
             // flow.
             val pagingFactory = ProductListPagingFactory(api, appCache)

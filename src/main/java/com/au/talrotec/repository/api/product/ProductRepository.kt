@@ -26,11 +26,11 @@ class ProductRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
-    suspend fun getProduct(productId: String): Response<BaseApiResponse<ProductResponse?>?> = safeApiCall(dispatcher) {
+    suspend fun getProduct(productId: String): Response<BaseApiResponse<ProductResponse>> = safeApiCall(dispatcher) {
         api.getProduct(productId)
     }
 
-    suspend fun getProductCountryOfOrigin(productId: String): Response<BaseApiResponse<ProductCountryOfOriginResponse?>?> = safeApiCall(dispatcher) {
+    suspend fun getProductCountryOfOrigin(productId: String): Response<BaseApiResponse<ProductCountryOfOriginResponse>> = safeApiCall(dispatcher) {
         api.getProductCountryOfOrigin(productId)
     }
 

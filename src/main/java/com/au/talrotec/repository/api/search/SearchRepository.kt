@@ -32,10 +32,10 @@ class SearchRepository @Inject constructor(
 ) {
 
     suspend fun getSearchTermData(
-        searchTerm: String
-    ): Response<BaseApiResponse<SearchResponse>> = safeApiCall<BaseApiResponse<SearchResponse>>(
-        coroutineDispatcher = dispatcher,
-        apiRequest = {
+        searchTerm: String?
+    ): Response<BaseApiResponse<SearchResponse>> = safeApiCall(
+        dispatcher = dispatcher,
+        apiCall = {
             api.searchByTerm(searchTerm)
         }
     )
@@ -48,8 +48,8 @@ class SearchRepository @Inject constructor(
             // The factory is one shared instance and the lambda below hands that same object to
             // every Pager, so each call here overwrites the term and filters seen by any earlier
             // search flow.
-            productSearchPagingFactory.searchTerm = searchTerm
-            productSearchPagingFactory.productListFilters  = productListRequest.productFilters
+            productSearchPagingFactory.setSearchTerm(searchTerm)
+            productSearchPagingFactory.setProductListFilters(productListRequest.productFilters)
 
             Pager(
                 config = DefaultPagingConfig.config,

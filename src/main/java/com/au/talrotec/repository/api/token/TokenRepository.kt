@@ -10,6 +10,7 @@ import com.au.talrotec.repository.endpoints.API
 import com.au.talrotec.repository.model.response.TokenResponse
 import com.au.talrotec.utils.JsonUtil
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -24,8 +25,8 @@ import retrofit2.Response
  * This will also help to refresh the token pair
  */
 class TokenRepository @Inject constructor(
-    private val basicAuthApi: API,
-    private val noAuthApi: API,
+    @Named("basicAuthApi") private val basicAuthApi: API,
+    @Named("noAuthApi") private val noAuthApi: API,
     private val appCache: AppCache,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -59,7 +60,7 @@ class TokenRepository @Inject constructor(
     /**
      * This function will fetch the token details from app cache as well as from device if needed
      */
-    suspend fun getCachedToken(): TokenResponse? {
+    suspend fun getCachedToken(): TokenResponse {
         val tokenResponse = appCache.inMemTokenResponse
         if (tokenResponse == null) {
             val tokenResponseInJsonString = appCache.getTokenFromFile()

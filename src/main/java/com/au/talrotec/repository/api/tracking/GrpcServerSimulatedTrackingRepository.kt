@@ -137,7 +137,7 @@ class GrpcServerSimulatedTrackingRepository @Inject constructor(
         // as an empty string.
         streamingEventModelChannel.trySend(
             DeliveryStreamingResponse(
-                event = StreamingEventEnum.ERROR, error = ex.message ?: ""
+                eventType = StreamingEventEnum.ERROR, errorMessage = ex.message ?: ""
             )
         )
     }

@@ -25,8 +25,8 @@ class ZendeskRepository @Inject constructor(
         return safeApiCall(dispatcher) {
             if (isFromCache) {
                 // Falls back to the network (and refreshes the cache) when nothing is cached
-                appCache.getZendeskToken().getBaseResponseFromCache(
-                    getNetworkResponse = {
+                appCache.zendeskToken.getBaseResponseFromCache(
+                    doIfNull = {
                         updateZendeskTokenInCache(api.getZendeskToken())
                     }
                 )
@@ -42,7 +42,7 @@ class ZendeskRepository @Inject constructor(
             : Response<BaseApiResponse<ZendeskTokenResponse>> {
         // Stores null when the response has no body or no data; the response itself is returned
         // unchanged.
-        appCache.setZendeskToken(response.body()?.data)
+        appCache.zendeskToken = response.body()?.data
         return response
     }
 }

@@ -83,7 +83,8 @@ internal fun <T : IApiResponse> Response<BaseApiResponse<T>>.asFlowResponseSingl
 internal fun <T : IApiResponse> Response<T>.asSimpleFlowResponseSingle(): Flow<APIState<T>> = flow {
     try {
         if (isSuccessful) {
-            emit(APIState.Success(body()))
+            // A successful reply without a body is reported as an Error.
+            emit(body()?.let { APIState.Success(it) } ?: APIState.Error(GENERIC_API_ERROR))
         } else {
             if (code() == 401) {
                 emit(APIState.Unauthorised())
@@ -96,7 +97,7 @@ internal fun <T : IApiResponse> Response<T>.asSimpleFlowResponseSingle(): Flow<A
     }
 }
 
-internal fun Response<EmptyResponse>.asEmptyDataResponseFlow(): Flow<APIState<*>> = flow {
+internal fun Response<EmptyResponse>.asEmptyDataResponseFlow(): Flow<APIState<Nothing?>> = flow {
     try {
         if (isSuccessful && body()?.isSuccess.isTrue()) {
             emit(APIState.Success(null))

@@ -43,6 +43,6 @@ class CacheInterceptor @Inject constructor(
      */
     fun getCache(): Cache = Cache(
         File(context.cacheDir, "http_cache"),
-        cacheSize
+        cacheSize.toLong()
     )
 }

@@ -47,7 +47,7 @@ class LoggingInterceptor @Inject constructor() {
 
 
     fun getInterceptor(): HttpLoggingInterceptor {
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         // Authorization values appear redacted even at body level.
         logging.redactHeader("Authorization")
         return logging

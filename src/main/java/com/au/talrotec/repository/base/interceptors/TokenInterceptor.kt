@@ -8,6 +8,7 @@ import com.au.talrotec.repository.endpoints.API
 import com.au.talrotec.repository.model.response.TokenResponse
 import com.au.talrotec.system.Logger
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.Interceptor
@@ -16,8 +17,8 @@ import okhttp3.Response
 
 class TokenInterceptor @Inject constructor(
     private val tokenRepository: TokenRepository,
-    private val basicAuthApi: API,
-    private val noAuthApi: API
+    @Named("basicAuthApi") private val basicAuthApi: API,
+    @Named("noAuthApi") private val noAuthApi: API
 ) : Interceptor {
 
     private val mutex = Mutex()
@@ -39,7 +40,7 @@ class TokenInterceptor @Inject constructor(
             val response = chain.proceed(request)
 
             // if the request is unauthorized
-            if (!response.isSuccessful && response.code() == 401) {
+            if (!response.isSuccessful && response.code == 401) {
 
                 val updatedToken = runBlocking { getUpdatedToken() }
                 if (updatedToken.isBlank()) {

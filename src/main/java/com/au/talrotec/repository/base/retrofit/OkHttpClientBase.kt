@@ -62,7 +62,7 @@ abstract class OkHttpClientBase {
                 // inner interceptor is added, not the wrapper.
                 if (Config.ENABLE_HTTP_LOGGING) {
                     loggingInterceptor?.let { interceptor ->
-                        it.addInterceptor(interceptor.interceptor)
+                        it.addInterceptor(interceptor.getInterceptor())
                     }
                 }
 
@@ -83,7 +83,7 @@ abstract class OkHttpClientBase {
             .also {
                 if (Config.ENABLE_HTTP_LOGGING) {
                     loggingInterceptor?.let { interceptor ->
-                        it.addInterceptor(interceptor.interceptor)
+                        it.addInterceptor(interceptor.getInterceptor())
                     }
                 }
             }

@@ -43,7 +43,7 @@ class Retrofit @Inject constructor(
         // A blank stored URL falls back to the default. A stored one needs a path ending in "/",
         // or Retrofit's baseUrl throws.
         val baseUrl =
-            preferenceManagerUtil.preferences.baseUrl.ifBlank { "https://api.transit.example/api/" }
+            preferenceManagerUtil.getPreferences().baseUrl.ifBlank { "https://api.transit.example/api/" }
 
         return retrofit2.Retrofit.Builder().baseUrl(baseUrl)
             .addConverterFactory(JsonUtil.safeJson.asConverterFactory(contentType))

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so their keys must appear, though values may be null.
  */
 @Serializable
-internal data class EventEntrySummary(
+data class EventEntrySummary(
     val eventName: String?,
     val totalEntries: Int?,
 ) : IApiResponse

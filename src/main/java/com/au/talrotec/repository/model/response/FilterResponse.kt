@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields are non-null without defaults; any missing or null key fails decoding.
  */
 @Serializable
-internal data class FilterResponse(
+data class FilterResponse(
     val heading: String,
     val key: String,
     val options: List<OptionResponse>

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The widgets key is required, and a null value stays distinct from an empty list.
  */
 @Serializable
-internal data class HomeResponse(
+data class HomeResponse(
     val widgets: List<HomeWidgetsResponse>?
 ) : IApiResponse

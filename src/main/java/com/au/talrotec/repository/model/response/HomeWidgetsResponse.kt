@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * columnCount has no SerialName, so its JSON key is "columnCount"; title and items accept null.
  */
 @Serializable
-internal data class HomeWidgetsResponse(
+data class HomeWidgetsResponse(
     @SerialName("type")
     val widgetType: String,
     @SerialName("title")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so JSON lacking count or text fails decoding.
  */
 @Serializable
-internal data class LinkResponse(
+data class LinkResponse(
     val count: Int,
     val text: String
 ) : IApiResponse

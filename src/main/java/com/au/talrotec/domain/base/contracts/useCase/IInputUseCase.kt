@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Results arrive as a Flow of DomainState wrapping a domain model.
  */
-interface IInputUseCase<T : DomainState<out IDomainModel>, I : IDomainModel> { suspend fun execute(input: I): Flow<T> }
+interface IInputUseCase<T : DomainState<*>, I : IDomainModel> { suspend fun execute(input: I): Flow<T> }

@@ -1,3 +1,3 @@
 package com.au.talrotec.domain.base.contracts.useCase
 
-interface IMapper<out I: Any, out O: Any> { fun map(input: @UnsafeVariance I): O }
+interface IMapper<in I, out O> { fun map(input: I): O }

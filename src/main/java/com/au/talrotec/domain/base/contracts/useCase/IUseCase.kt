@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Input-free form of IInputUseCase; results stream as DomainState through a Flow.
  */
-interface IUseCase<T : DomainState<out IDomainModel>> { suspend fun execute(): Flow<T> }
+interface IUseCase<T : DomainState<*>> { suspend fun execute(): Flow<T> }

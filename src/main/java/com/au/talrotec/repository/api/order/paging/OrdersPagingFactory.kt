@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class OrdersPagingFactory @Inject constructor(
     private val api: API
-) : BasePagingSource() {
+) : BasePagingSource<OrderResponse>() {
     override var hasNextKey: Boolean = false
 
     /**

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class PreviouslyPurchasedPagingFactory @Inject constructor(
     private val api: API,
     private val appCache: AppCache
-) : BasePagingSource() {
+) : BasePagingSource<ProductResponse>() {
     override var hasNextKey = false
 
     fun setProductListFilters(productListRequest: ProductListRequest?) {
@@ -48,7 +48,7 @@ class PreviouslyPurchasedPagingFactory @Inject constructor(
                         it.queryId = productListResponse.queryId
                     }
                     // Each successful page replaces the cached product list.
-                    appCache.setProductList(productListResponse)
+                    appCache.productList = productListResponse
                     // A successful body without a product list yields an empty page. Null is
                     // returned only on failure or a thrown error.
                     return@getData productList.orEmpty()

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ProductListPagingFactory @Inject constructor(
     private val api: API,
     private val appCache: AppCache
-) : BasePagingSource() {
+) : BasePagingSource<ProductResponse>() {
     override var hasNextKey = false
 
     companion object {
@@ -55,7 +55,7 @@ class ProductListPagingFactory @Inject constructor(
                     // A null categoryId skips caching. A null request category is compared as
                     // empty text.
                     if (it.equalsIgnoreCase(productFiltersRequest?.category.orEmpty())) {
-                        appCache.setProductList(productResponse)
+                        appCache.productList = productResponse
                     }
                 }
                 // A success without products yields an empty list. The null below means failure or

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class ProductSearchPagingFactory @Inject constructor(
     private val api: API
-) : BasePagingSource() {
+) : BasePagingSource<ProductResponse>() {
     fun setSearchTerm(searchTerm: String) {
         this.searchTerm = searchTerm
     }
