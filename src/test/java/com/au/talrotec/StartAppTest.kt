@@ -3,6 +3,7 @@ package com.au.talrotec
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
 import com.au.talrotec.view.activity.HighTrafficActivity
+import com.au.talrotec.view.activity.MainActivity
 import com.au.talrotec.view.activity.MainAddressActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -23,6 +24,16 @@ class StartAppTest {
         val reached = runner.runUntilShown(MainAddressActivity::class.java)
         println("Start: reached ${runner.screen}")
         assertNotNull(reached)
+    }
+
+    @Test
+    fun `a user with a deliverable address reaches the home screen`() {
+        runner.start()
+        assertNotNull(runner.runUntilShown(MainAddressActivity::class.java))
+        // the guest's session now has a served address, as after choosing one
+        Backend.state.sessions.last().shopper.location = Backend.state.customers.first().addresses.first()
+        runner.open(runner.app.packageManager.getLaunchIntentForPackage(runner.app.packageName)!!)
+        assertNotNull(runner.runUntilShown(MainActivity::class.java))
     }
 
     @Test
