@@ -348,8 +348,9 @@ private val routes: Map<String, Call.() -> Reply> = mapOf(
         val r = body<ProductListRequest>()
         val id = r.productFilters?.category
         val group = st.group(id)
+        val skus = r.productSkus
         val list = when {
-            r.productSkus != null -> r.productSkus.mapNotNull { st.products[it] }
+            skus != null -> skus.mapNotNull { st.products[it] }
             id == null -> st.products.values.toList()
             group != null -> group.skus.mapNotNull { st.products[it] }
             else -> st.inCategory(id) ?: fail(404, "CategoryNotFound", "Category not found")

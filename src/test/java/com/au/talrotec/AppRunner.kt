@@ -7,11 +7,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.au.talrotec.di.TalroTecApplication
+import com.au.talrotec.repository.base.interceptors.TokenInterceptor
+import com.au.talrotec.repository.cache.InMemLruCache
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +24,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as a user starts it, under Robolectric: the backend stand-in on localhost, the app pointed at
@@ -44,10 +51,40 @@ class AppRunner {
             return activity.javaClass.simpleName + (fragment?.let { " / " + it.javaClass.simpleName } ?: "")
         }
 
-    /** [prepare] runs once the backend is up, before the first activity. */
-    fun start(intent: Intent? = null, prepare: () -> Unit = {}): AppRunner {
+    /** The fragment that the current activity's navigation host shows. */
+    val fragment: Fragment?
+        get() = (current as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    /** The view [id] on the current screen: the shown fragment's first, else the activity's. */
+    fun <T : View> view(id: Int): T = (fragment?.view?.findViewById<T>(id) ?: current!!.findViewById(id))!!
+
+    fun click(id: Int) = view<View>(id).performClick()
+
+    /** Robolectric does not lay out lists; gives [list] a phone-sized layout so its rows exist. */
+    fun layOut(list: View) {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /**
+     * [prepare] runs once the backend is up, before the first activity. With [signedInAs], the app starts
+     * signed in as that seeded customer (a registered token pair where the app keeps it), as on a later start.
+     */
+    fun start(intent: Intent? = null, signedInAs: String? = null, prepare: () -> Unit = {}): AppRunner {
         Backend.start()
         Backend.pointApp(app)
+        if (signedInAs != null) {
+            val session = synchronized(Backend.state) {
+                Backend.state.newSession(Backend.state.shopperOf(Backend.state.customer(signedInAs)!!))
+            }
+            File(app.filesDir, "TOKENS").writeText(
+                """{"refreshToken":"${session.refreshToken}","accessToken":"${session.accessToken}","userState":2}"""
+            )
+        }
+        // a new process: the app's in-memory state of an earlier test is gone
+        InMemLruCache.clearAll()
+        ReflectionHelpers.setStaticField(TokenInterceptor::class.java, "tokenRefreshedInSession", false)
         // The app reads its developer preferences when it starts (their screen saves and restarts it), and
         // Robolectric has started it already: start it again, on the same data, as after that restart.
         app = TalroTecApplication().also {
@@ -77,9 +114,13 @@ class AppRunner {
 
     /** Runs the main looper and opens started activities until [done] holds; false after [timeoutMs]. */
     fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
+        var last = System.currentTimeMillis()
+        val end = last + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the app's clock runs as the real one does, so its delays and debounces come due
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             while (true) open(shadowOf(app).nextStartedActivity ?: break)
             if (done()) return true
             Thread.sleep(20)
@@ -89,6 +130,11 @@ class AppRunner {
 
     fun <T : Activity> runUntilShown(cls: Class<T>, timeoutMs: Long = 20_000): T? =
         if (runUntil(timeoutMs) { cls.isInstance(current) }) cls.cast(current) else null
+
+    /** Waits for [done], failing with what is shown and what the backend was asked otherwise. */
+    fun expect(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        if (!runUntil(timeoutMs, done)) throw AssertionError("$what: not reached; on $screen; requests ${Backend.requests}")
+    }
 
     fun stop() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }

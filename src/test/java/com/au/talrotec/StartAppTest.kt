@@ -29,7 +29,7 @@ class StartAppTest {
     @Test
     fun `a user with a deliverable address reaches the home screen`() {
         runner.start()
-        assertNotNull(runner.runUntilShown(MainAddressActivity::class.java))
+        runner.expect("address screen") { runner.current is MainAddressActivity }
         // the guest's session now has a served address, as after choosing one
         Backend.state.sessions.last().shopper.location = Backend.state.customers.first().addresses.first()
         runner.open(runner.app.packageManager.getLaunchIntentForPackage(runner.app.packageName)!!)
