@@ -61,6 +61,8 @@ object Backend {
     val outbox: List<OtpMessage> get() = state.outbox
     /** Every API call served, as "GET v1/account". */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /** The metro60 header of the last API call, as the developer preferences set it; null without one. */
+    @Volatile var lastMetro60: String? = null
     private val failures = mutableListOf<Pair<String, Int>>()
     private var server: HttpsServer? = null
     private var threads: ExecutorService? = null
@@ -528,7 +530,9 @@ private val routes: Map<String, Call.() -> Reply> = mapOf(
     },
     "POST v1/tokens/zendesk" to {
         val c = customer
-        reply(ZendeskTokenResponse("jwt-${c.id}-${UUID.randomUUID()}", stamp(now().plusHours(1))))
+        // a JWT (unsigned here) whose external_id claim names the customer, as Zendesk reads it
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"external_id":"${c.id}","email":"${c.email}"}""".toByteArray())
+        reply(ZendeskTokenResponse("eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.$claims.${UUID.randomUUID()}", stamp(now().plusHours(1))))
     },
     // Web pages the app opens: the hosted card form, the rewards-card link page, content pages and images.
     "GET card-capture/*" to {
@@ -578,7 +582,10 @@ private class Handler(val st: BackendState) {
             return envelope(it, "ServiceUnavailable", "We're busy right now. Please try again.")
         }
         val method = exchange.requestMethod
-        if (path.startsWith("v1/")) Backend.requests += "$method $path"
+        if (path.startsWith("v1/")) {
+            Backend.requests += "$method $path"
+            Backend.lastMetro60 = exchange.requestHeaders.getFirst("metro60")
+        }
         // A route is matched exactly, else with one segment as its argument ("v1/order/*").
         for (i in -1 until seg.size) {
             val key = "$method " + seg.mapIndexed { j, s -> if (j == i) "*" else s }.joinToString("/")

@@ -137,9 +137,14 @@ fun BackendState.offers(s: Shopper, hideUnavailable: Boolean) = RewardsOfferResp
 
 fun BackendState.orderDetails(o: Order): OrderDetailsResponse {
     val driver = o.status in listOf(OrderStatus.WITH_DRIVER, OrderStatus.ON_THE_WAY, OrderStatus.ARRIVING)
+    // The points the order earns (one a dollar plus its boosted product offers), accrued once delivered.
+    val base = o.checkout.cartSummary.paymentSummary?.subTotal?.amount?.toInt() ?: 0
+    val bonus = o.items.keys.mapNotNull { products[it] }.filter { "P-${it.sku}" in o.customer.boosted }.sumOf { it.rewardPoints ?: 0 }
+    val points = RewardsPointsSummaryResponse(RewardsPointsResponse(base, bonus, base + bonus), o.status == OrderStatus.DELIVERED)
+    val summary = o.checkout.cartSummary.let { it.copy(rewardsSummary = it.rewardsSummary?.copy(points = 0.0, pointsSummaryResponse = points)) }
     return OrderDetailsResponse(
         o.id, stamp(o.created), o.status, stamp(o.created.plusMinutes(30)), store.key, "${baseUrl}track/${o.number}",
-        "B-${o.number}", o.checkout,
+        "B-${o.number}", o.checkout.copy(cartSummary = summary),
         pickingDisplayText = if (o.status == OrderStatus.PICKING) "Your picker is choosing your items" else null,
         deliveryDetails = if (driver) DeliveryDetailsResponse("Alex", "0400000000", "${baseUrl}img/driver.png", "car") else null,
         proofOfDeliveryImage = if (o.status == OrderStatus.DELIVERED) "${baseUrl}img/pod-${o.number}.png" else null,

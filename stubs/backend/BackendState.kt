@@ -142,8 +142,8 @@ fun round2(v: Double) = Math.round(v * 100) / 100.0
 
 val ZONE: ZoneId = ZoneId.of("Australia/Sydney")
 
-/** The app's DateFormatEnum.Date_Timezone. */
-fun stamp(t: OffsetDateTime): String = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSXXX"))
+/** The app's DateFormatEnum.Date_Timezone, in whole seconds (the app reads the fraction as milliseconds). */
+fun stamp(t: OffsetDateTime): String = t.withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSXXX"))
 
 fun now(): OffsetDateTime = OffsetDateTime.now(ZONE)
 

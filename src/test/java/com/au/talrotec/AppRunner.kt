@@ -140,4 +140,11 @@ class AppRunner {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         Backend.stop()
     }
+
+    init {
+        // As on a device, an activity's window is visible once shown, so views that start working when they
+        // become visible (View.onVisibilityAggregated, e.g. the delivery widget) do; Robolectric marks
+        // windows visible only when asked.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+    }
 }

@@ -84,10 +84,10 @@ class PlaceOrderStatusViewModel @Inject constructor(
         }
     }
 
-    fun placeZeroDollarOrder() {
-        viewModelScope.launch {
-        }
-    }
+    /**
+     * An order whose total is nothing is created with no payment token and no rewards dollars.
+     */
+    fun placeZeroDollarOrder() = placeOrder(PaymentMethodEnum.ZERO_DOLLAR, "", 0)
 
     /**
      * Use case states other than Success, Error and Unauthorised leave the current state

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -79,8 +81,25 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(
     }
 
     private val args: CartFragmentArgs by navArgs()
-    internal val checkoutViewModel: CheckoutViewModel by viewModels()
-    internal val cartCarouselsViewModel: CartCarouselsViewModel by viewModels()
+
+    /**
+     * What `by viewModels()` expands to, built from the CartFragment*Provider/Factory/Extras
+     * classes beside this one, for the two view models they were generated for.
+     */
+    private val ownerDelegate: Lazy<ViewModelStoreOwner> =
+        lazy(LazyThreadSafetyMode.NONE, CartFragmentOwnerProvider7(CartFragmentFragmentProvider6(this)))
+    internal val checkoutViewModel: CheckoutViewModel by ViewModelLazy(
+        CheckoutViewModel::class,
+        CartFragmentViewModelStoreProvider8(ownerDelegate),
+        CartFragmentViewModelFactory5(this, ownerDelegate),
+        CartFragmentViewModelExtras9(null, ownerDelegate),
+    )
+    internal val cartCarouselsViewModel: CartCarouselsViewModel by ViewModelLazy(
+        CartCarouselsViewModel::class,
+        CartFragmentViewModelStoreProvider8(ownerDelegate),
+        CartFragmentViewModelFactory45(this, ownerDelegate),
+        CartFragmentViewModelExtras44(null, ownerDelegate),
+    )
     internal val productViewModel: ProductViewModel by viewModels()
     private val productListViewModel: ProductListViewModel by viewModels()
     internal val checkoutAnalyticsViewModel: CheckoutAnalyticsViewModel by viewModels()

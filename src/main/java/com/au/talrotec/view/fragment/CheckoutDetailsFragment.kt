@@ -170,20 +170,21 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment<FragmentCheckoutDet
         toggleBottomNav(false)
       }
     }
+    // The checkout is loaded again on every start (RepeatOnStartedRefreshLambda).
+    viewLifecycleOwner.lifecycleScope.launch {
+      RepeatOnStartedLifecycleLambda(viewLifecycleOwner, this@CheckoutDetailsFragment).run()
+    }
     val checkoutFlow = checkoutViewModel.checkoutData
     viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        checkoutFlow.collect {
-          // Every checkoutData emission rebuilds all sections from the current view model state.
-          initYourDetails()
-          initIdVerification()
-          initCustomerAddressPin()
-          initDeliveryInstructions()
-          initDeliveryNotes()
-        }
-      }
+      // Every checkoutData success shows the form and rebuilds all sections from the current view
+      // model state (CollectOnStartedCollector).
+      CollectOnStartedLifecycleLambda(viewLifecycleOwner, checkoutFlow, this@CheckoutDetailsFragment).run()
     }
     val updateFlow = checkoutViewModel.updateCheckoutState
+    viewLifecycleOwner.lifecycleScope.launch {
+      // Saved details go on to the order review (UiStateNavigator).
+      viewLifecycleOwner.repeatUiStates(updateFlow, this@CheckoutDetailsFragment)
+    }
     viewLifecycleOwner.lifecycleScope.launch {
       // Loading is hidden only while resumed, after an update result arrives.
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -23,6 +23,7 @@ import com.au.talrotec.R
 import com.au.talrotec.config.FeatureConfig
 import com.au.talrotec.config.localization.LocalizationConfig
 import com.au.talrotec.databinding.FragmentCheckoutOrderBinding
+import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.extensions.addPayingByRewardsModel
 import com.au.talrotec.domain.model.enums.CheckoutErrorEnum
 import com.au.talrotec.domain.model.enums.PaymentMethodEnum
@@ -69,6 +70,8 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -164,6 +167,8 @@ class CheckoutOrderFragment :
         // Every checkoutData success rebuilds all checkout sections, or shows the empty cart
         // (ViewStateCollector).
         owner.lifecycleScope.launch { initListenersCollectOnStarted(owner, checkoutViewModel.checkoutData, this@CheckoutOrderFragment) }
+        // Checkout and delivery reload on every resume.
+        owner.lifecycleScope.launch { refreshOnResumed(owner, this@CheckoutOrderFragment) }
 
         // Each Google Pay token navigates to place-order step 1 with the rewards amount chosen at
         // that moment; the empty initial token is skipped.
@@ -614,7 +619,8 @@ class CheckoutOrderFragment :
             canGetSavedCards = true
         }
 
-        gPayViewModel.googlePayAvailable.collectOnStarted(viewLifecycleOwner) { isGPay: Boolean ->
+        // Not ready comes as an Error state: it reports false, so the carousel is still built.
+        gPayViewModel.googlePayAvailable.filterNot { it is UIState.Idle }.map { it is UIState.Success }.collectOnStarted(viewLifecycleOwner) { isGPay: Boolean ->
             isGPayChecked = true
             isGPayAvailable = isGPay
             // Every later emission of either flow rebuilds the carousel with the latest values of

@@ -58,7 +58,7 @@ class GenericProductListFragment :
     private val productListAnalyticsViewModel: ProductListAnalyticsViewModel by viewModels()
 
     override val layoutInflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
-        FragmentGenericProductListBinding::inflate
+        ProductListFragmentLayoutInflate
 
     override val analyticsPageNameEnum: AnalyticsPageNameEnum
         get() = AnalyticsPageNameEnum.SUBCATEGORY_SCREEN

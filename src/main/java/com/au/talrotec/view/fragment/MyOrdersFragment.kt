@@ -73,6 +73,7 @@ class MyOrdersFragment :
                 when (it.refresh) {
                     is LoadState.NotLoading -> {
                         binding.ordersRecyclerView.show()
+                        binding.errorView.root.hide()
                         hideProgress()
                     }
 
@@ -84,6 +85,7 @@ class MyOrdersFragment :
                     is LoadState.Error -> {
                         binding.ordersRecyclerView.hide()
                         hideProgress()
+                        showErrorView()
                     }
                 }
             }

@@ -92,13 +92,7 @@ class ProductListFragment :
     override val analyticsPageNameEnum = AnalyticsPageNameEnum.SUBCATEGORY_SCREEN
 
     override val layoutInflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
-        { inflater, container, attachToParent ->
-            FragmentProductListBinding.inflate(
-                inflater,
-                container,
-                attachToParent
-            )
-        }
+        ProductListFragmentLayoutInflate
     internal val defaultTitle = "Products"
 
     /**

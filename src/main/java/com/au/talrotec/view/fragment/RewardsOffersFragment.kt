@@ -63,7 +63,7 @@ class RewardsOffersFragment : Hilt_RewardsOffersFragment<FragmentRewardsOffersBi
         get() = AnalyticsPageNameEnum.REWARDS_OFFERS_SCREEN
 
     override val layoutInflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
-        get() = FragmentRewardsOffersBinding::inflate
+        get() = ListItemBorderInflater
 
     var productList: List<ProductModel> = listOf()
     /**
@@ -246,9 +246,7 @@ class RewardsOffersFragment : Hilt_RewardsOffersFragment<FragmentRewardsOffersBi
         owner.lifecycleScope.launch {
             // Results are collected only while the view is resumed. Collection stops on pause and
             // restarts on the next resume.
-            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                boostRewards.collect {}
-            }
+            BoostOfferCollectOnResumed(owner, boostRewards, this@RewardsOffersFragment, data).collectWhenResumed()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.au.talrotec.R
+import com.au.talrotec.config.Config
 import com.au.talrotec.databinding.FragmentSearchBinding
 import com.au.talrotec.domain.model.enums.FragmentNameEnum
 import com.au.talrotec.domain.model.enums.GenericProductListTypeEnum
@@ -296,6 +297,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
      * term changes.
      */
     internal fun doInstantSearch(searchTerm: String) = flow<String> {
+        // Shorter terms are not passed to the API; the landing sections stay.
+        if (searchTerm.length < Config.MINIMUM_SEARCH_LENGTH) return@flow
         binding?.run {
             hide(clearEditTextImageView)
             hide(searchTextError)

@@ -23,9 +23,9 @@ class SearchSuggestionCollector<T>(
                 fragment.getString(R.string.previous_searches)
             )
 
-            // The response must be a List, or the cast throws.
+            // The response must be a List or null (no previous searches), or the cast throws.
             fragment.initSearchSuggestionRecyclerView(
-                prevSearchName, response as MutableList<SearchSuggestionModel>
+                prevSearchName, response as MutableList<SearchSuggestionModel>?
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.au.talrotec.view.viewHolder
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.au.talrotec.base.ui.IHomeProductsViewHolder
@@ -145,6 +146,9 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
 
     private fun showRecyclerView() {
         with(binding) {
+            // a holder hidden for a short list may be reused for a longer one
+            root.show()
+            root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             progressBar.hide()
             homeWidgetProductsRecyclerView.show()
         }

@@ -9,6 +9,7 @@ import com.au.talrotec.repository.base.contracts.IApiResponse
 import com.au.talrotec.repository.cache.AppCache
 import com.au.talrotec.system.Logger
 import com.au.talrotec.utils.JsonUtil
+import com.au.talrotec.utils.safeDecodeFromString
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -108,7 +109,7 @@ class LaunchDarklyRepository @Inject constructor(
     fun getBooleanConfigValue(config: SettingsConfigEnum): Boolean = ldClient?.boolVariation(config.toString(), false).isTrue
     fun getStringConfigValue(config: SettingsConfigEnum): String = ldClient?.stringVariation(config.toString(), "").orEmpty()
 
-    fun <T : IApiResponse> getJsonConfigValue(config: SettingsConfigEnum, serializer: KSerializer<T>): T? = ldClient?.jsonValueVariation(config.toString(), LDValue.parse("{}"))?.toJsonString()?.let { JsonUtil.safeJson.decodeFromString(serializer, it) }
+    fun <T : IApiResponse> getJsonConfigValue(config: SettingsConfigEnum, serializer: KSerializer<T>): T? = ldClient?.jsonValueVariation(config.toString(), LDValue.parse("{}"))?.toJsonString()?.let { JsonUtil.safeJson.safeDecodeFromString(serializer, it) }
 
     fun <T : Any> getJsonArrayConfigValue(config: SettingsConfigEnum, serializer: KSerializer<List<T>>): List<T>? = ldClient?.jsonValueVariation(config.toString(), LDValue.parse("[]"))?.toJsonString()
         ?.let { JsonUtil.safeJson.decodeFromString(serializer, it) }
