@@ -189,6 +189,16 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun `D6 the prize entry invites entries and opens the campaign page`() {
+        home()
+        val at = rowShowing(R.id.homeWidgetsRecyclerView, "Buy participating products to enter")
+        row(list(R.id.homeWidgetsRecyclerView), at).itemView.performClick()
+        runner.expect("campaign page") { "WebViewFragment" in runner.screen }
+        runner.expect("page loaded") { shadowOf(runner.view<WebView>(R.id.webView)).lastLoadedUrl == "https://localhost/pages/christmas-campaign" }
+        assertEquals("Christmas giveaway", (runner.current as AppCompatActivity).supportActionBar!!.title)
+    }
+
+    @Test
     fun `W1 the in-app web page runs scripts uncached and reloads from its menu`() {
         val web = openBannerPage()
         assertTrue(web.settings.javaScriptEnabled && web.settings.domStorageEnabled)
