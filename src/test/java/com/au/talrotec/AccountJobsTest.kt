@@ -34,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -51,8 +50,6 @@ class AccountJobsTest {
         ?.let { Regex(""""accessToken"\s*:\s*"([^"]*)"""").find(it)?.groupValues?.get(1) }
 
     private fun session() = synchronized(Backend.state) { Backend.state.session(appToken()) }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTextView)?.text?.toString()
 
     private fun text(id: Int) = runner.view<TextView>(id).text.toString()
 
@@ -204,7 +201,7 @@ class AccountJobsTest {
         form.phoneEditText.setText("0498765432")
         runner.click(R.id.updateButton)
         runner.expect("saved and back") { runner.fragment is AccountFragment }
-        assertEquals("Details updated", toast())
+        assertEquals("Details updated", runner.toast())
         val jane = Backend.state.customer("jane@example.com")!!
         assertEquals("Janet" to "0498765432", jane.firstName to jane.mobile)
     }
@@ -222,7 +219,7 @@ class AccountJobsTest {
         runner.runUntil(500) { false }
         confirmDialog()
         runner.expect("empty list") { runner.view<View>(R.id.emptyLayout).isShown }
-        assertEquals("Card **** **** **** 1111 removed", toast())
+        assertEquals("Card **** **** **** 1111 removed", runner.toast())
         assertTrue(Backend.requests.contains("DELETE v1/creditcard/K1"))
         assertTrue(Backend.state.customer("jane@example.com")!!.cards.isEmpty())
     }
@@ -238,7 +235,7 @@ class AccountJobsTest {
         runner.runUntil(500) { false }
         confirmDialog()
         runner.expect("address screen") { runner.current is MainAddressActivity }
-        assertEquals("Your account has been closed", toast())
+        assertEquals("Your account has been closed", runner.toast())
         assertTrue(Backend.state.customers.first { it.email == "jane@example.com" }.closed)
         assertEquals(null, session()?.shopper?.customer)
     }

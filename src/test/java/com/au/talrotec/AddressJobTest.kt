@@ -35,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.google.android.gms.maps.model.LatLng as MapLatLng
 
 /** Jobs C1-C8: setting, checking and managing the delivery address. */
@@ -65,8 +64,6 @@ class AddressJobTest {
 
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTextView)?.text?.toString()
 
     /** Types [text] into the shown search field and taps the first result once there is one. */
     private fun searchAndPick(text: String) {
@@ -121,7 +118,7 @@ class AddressJobTest {
         guestAtAddressSearch()
         searchToPin("100 Crown").performClick()
         runner.expect("home") { runner.current is MainActivity }
-        assertEquals("Address added", toast())
+        assertEquals("Address added", runner.toast())
         val location = guestLocation()
         assertEquals("Surry Hills" to "2010", location.suburb to location.postcode)
         assertTrue(location.address.contains("100 Crown"))
@@ -170,7 +167,7 @@ class AddressJobTest {
         runner.expect("pin moved") { widget.selectedLatLng?.latitude == -33.8800 }
         runner.click(R.id.actionButton)
         runner.expect("back at checkout") { runner.fragment is CheckoutDetailsFragment }
-        assertEquals("Location updated", toast())
+        assertEquals("Location updated", runner.toast())
         assertTrue(Backend.requests.contains("PATCH v1/address"))
         val a1 = jane().addresses.single { it.id == "A1" }
         assertEquals(-33.8800, a1.lat.toDouble(), 1e-6)
@@ -221,7 +218,7 @@ class AddressJobTest {
         // "Delete", under "Set as primary"
         items.performItemClick(null, 1, 1)
         runner.expect("one address left") { list.adapter?.itemCount == 1 }
-        assertEquals("Address deleted", toast())
+        assertEquals("Address deleted", runner.toast())
         assertEquals(listOf("A1"), jane().addresses.map { it.id })
         assertTrue(Backend.requests.contains("DELETE v1/address/A2"))
     }

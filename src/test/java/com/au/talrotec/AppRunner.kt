@@ -8,7 +8,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
@@ -60,6 +63,16 @@ class AppRunner {
     fun <T : View> view(id: Int): T = (fragment?.view?.findViewById<T>(id) ?: current!!.findViewById(id))!!
 
     fun click(id: Int) = view<View>(id).performClick()
+
+    /** The text of the newest toast the app showed (its custom view's text). */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTextView)?.text?.toString()
+
+    /** Every text shown in [view], one a line. */
+    fun shownText(view: View? = fragment?.view): String = when (view) {
+        is TextView -> if (view.isShown) view.text.toString() + "\n" else ""
+        is ViewGroup -> (0 until view.childCount).joinToString("") { shownText(view.getChildAt(it)) }
+        else -> ""
+    }
 
     /** Robolectric does not lay out lists; gives [list] a phone-sized layout so its rows exist. */
     fun layOut(list: View) {

@@ -157,8 +157,6 @@ class CheckoutJobsTest {
     private fun orders() = Backend.state.orders
 
     /** The text of the app's last toast (its own view). */
-    private fun toast() = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTextView)?.text?.toString()
-
     /** The saved-card summary sheet the order review opened, once its data is set. */
     private fun cardSheet(): View? = runner.fragment?.childFragmentManager?.fragments
         ?.firstOrNull { it is com.au.talrotec.view.bottomSheet.SavedCardPaymentBottomSheetView }?.view
@@ -262,7 +260,7 @@ class CheckoutJobsTest {
         confirm.performClick()
         bridge.handleEvent(Backend.captureCard(url, "4111 1111 1111 1112", "12/30", "123").toString())
         runner.expect("refused, retry allowed") { confirm.isEnabled }
-        assertEquals(runner.app.getString(R.string.credit_card_generic_error), toast())
+        assertEquals(runner.app.getString(R.string.credit_card_generic_error), runner.toast())
         confirm.performClick()
         bridge.handleEvent(Backend.captureCard(url, "4111 1111 1111 1111", "12/30", "123").toString())
         runner.expect("order placed") { runner.fragment is OrderPlacedFragment }

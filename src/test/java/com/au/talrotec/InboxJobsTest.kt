@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -66,7 +65,7 @@ class InboxJobsTest {
             row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
                 list.scrollToPosition(i)
                 runner.layOut(list)
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { text in texts(it) }
+                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { text in runner.shownText(it) }
             }
             row != null
         }
@@ -74,12 +73,6 @@ class InboxJobsTest {
     }
 
     /** Every shown text in [view], joined. */
-    private fun texts(view: View? = runner.fragment?.view): String = when (view) {
-        is TextView -> if (view.isShown) view.text.toString() + "\n" else ""
-        is android.view.ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
-        else -> ""
-    }
-
     /**
      * Runs the main looper until the app starts an activity outside itself with [action] (dialer, e-mail,
      * browser, chat); [AppRunner.runUntil] opens only the app's own activities.
@@ -99,7 +92,7 @@ class InboxJobsTest {
         val list = inbox()
         val asked = Backend.requests.size
         tapRow(list, "Welcome to TalroTec")
-        runner.expect("account") { runner.fragment is AccountFragment && "My Orders" in texts() }
+        runner.expect("account") { runner.fragment is AccountFragment && "My Orders" in runner.shownText() }
         assertTrue(Exponea.events.any { it.type == "appinbox" && it.properties["message_id"] == "msg-welcome" })
         assertTrue("GET v1/account" in Backend.requests.drop(asked))
     }
@@ -108,7 +101,7 @@ class InboxJobsTest {
     fun `L2 an inbox message opens in full`() {
         val list = inbox()
         tapRow(list, "Holiday delivery hours")
-        runner.expect("message in full") { runner.fragment is AppInboxDetailFragment && "except Christmas Day" in texts() }
+        runner.expect("message in full") { runner.fragment is AppInboxDetailFragment && "except Christmas Day" in runner.shownText() }
         assertEquals("Holiday delivery hours", (runner.current as AppCompatActivity).supportActionBar!!.title)
         assertTrue(Exponea.events.any { it.type == "appinbox" && it.properties["message_id"] == "msg-holiday-hours" })
     }
@@ -120,7 +113,7 @@ class InboxJobsTest {
         runner.expect("account") { runner.fragment is AccountFragment }
         tapRow(runner.view(R.id.accountRecyclerView), "Contact Us")
         runner.expect("help") { runner.fragment is HelpFragment }
-        assertTrue(texts(), "Mon to Sun, 7am to 11pm" in texts() && "help@shop.example" in texts())
+        assertTrue(runner.shownText(), "Mon to Sun, 7am to 11pm" in runner.shownText() && "help@shop.example" in runner.shownText())
         runner.view<View>(R.id.callLayout).performClick()
         assertEquals("tel:1300 000 000", startedOutside(Intent.ACTION_DIAL).data.toString())
         runner.view<View>(R.id.emailLayout).performClick()
@@ -136,7 +129,7 @@ class InboxJobsTest {
     fun `N1 a Branch link to a product opens its details after Home`() {
         val link = Uri.parse("https://talrotec.app.link/offer?action=product&actionvalue=100003&actiontitle=Strawberries")
         runner.start(launcher().setData(link), signedInAs = JANE)
-        runner.expect("product details") { runner.current is ProductDetailsActivity && "Strawberries 250g" in texts(runner.current!!.window.decorView) }
+        runner.expect("product details") { runner.current is ProductDetailsActivity && "Strawberries 250g" in runner.shownText(runner.current!!.window.decorView) }
         assertTrue(Backend.requests.toString(), "GET v1/product/100003" in Backend.requests)
     }
 
@@ -149,12 +142,12 @@ class InboxJobsTest {
         tapRow(runner.view(R.id.accountRecyclerView), "My Orders")
         runner.expect("my orders") { runner.fragment is MyOrdersFragment }
         tapRow(runner.view(R.id.ordersRecyclerView), "Order received")
-        runner.expect("order details") { runner.fragment is OrderDetailsFragment && "Order received" in texts() }
+        runner.expect("order details") { runner.fragment is OrderDetailsFragment && "Order received" in runner.shownText() }
         val fetched = Backend.requests.count { it == "GET v1/order/${order.number}" }
         synchronized(Backend.state) { order.status = OrderStatus.PACKED }
         val service = Robolectric.setupService(TalroTecMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(mapOf("attributes" to """{"action":"trigger_order_refresh","actionId":"${order.number}"}""")))
-        runner.expect("refreshed order") { "Order packed" in texts() }
+        runner.expect("refreshed order") { "Order packed" in runner.shownText() }
         assertTrue(Backend.requests.count { it == "GET v1/order/${order.number}" } > fetched)
         service.onMessageReceived(RemoteMessage(mapOf("title" to "Your order is packed", "message" to "It leaves soon.")))
         val shown = shadowOf(runner.app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -1,7 +1,6 @@
 package com.au.talrotec
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -51,18 +50,11 @@ class OrderJobsTest {
             .also { st.orders += it }
     }
 
-    /** Every text shown in [view], one a line. */
-    private fun texts(view: View?): String = when (view) {
-        is TextView -> if (view.isShown) view.text.toString() + "\n" else ""
-        is ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
-        else -> ""
-    }
-
     /** The texts of every row of [list], each scrolled into view in turn. */
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
         list.scrollToPosition(it)
         runner.layOut(list)
-        texts(list.findViewHolderForAdapterPosition(it)!!.itemView)
+        runner.shownText(list.findViewHolderForAdapterPosition(it)!!.itemView)
     }
 
     private fun text(view: View) = (view as TextView).text.toString()
@@ -135,7 +127,7 @@ class OrderJobsTest {
         val payment = rows(inline.paymentSummaryRecyclerView)
         assertTrue(payment.toString(), payment.any { order.checkout.cartSummary.paymentSummary!!.orderTotal!!.displayAmount in it })
         // one point a dollar of the $17.00 of products
-        assertEquals("You will earn 17 points\n", texts(inline.rewardsPointsView))
+        assertEquals("You will earn 17 points\n", runner.shownText(inline.rewardsPointsView))
     }
 
     @Test
@@ -202,7 +194,7 @@ class OrderJobsTest {
         assertTrue(details.binding!!.liveChatButton.isShown)
         shadowOf(runner.current!!).clickMenuItem(R.id.getHelpMenu)
         runner.expect("help") { runner.fragment is HelpFragment }
-        val cards = texts(runner.fragment!!.view)
+        val cards = runner.shownText(runner.fragment!!.view)
         assertTrue(cards, cards.contains("Call us") && cards.contains("Email us"))
     }
 

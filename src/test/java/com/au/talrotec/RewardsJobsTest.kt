@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /** Jobs J1-J7: the rewards card, its points and offers, with the LaunchDarkly stand-in's flags. */
@@ -41,8 +40,6 @@ class RewardsJobsTest {
     private fun customer(email: String) = synchronized(Backend.state) { Backend.state.customer(email)!! }
 
     private fun text(id: Int) = runner.view<TextView>(id).text.toString()
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTextView)?.text?.toString()
 
     /** Row [i] of [list], once the list has laid it out. */
     private fun row(list: RecyclerView, i: Int): View {
@@ -105,7 +102,7 @@ class RewardsJobsTest {
         shadowOf(runner.current!!).clickMenuItem(R.id.unlinkRewardsCardMenu)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        runner.expect("unlinked") { toast() == "Rewards card unlinked" }
+        runner.expect("unlinked") { runner.toast() == "Rewards card unlinked" }
         runner.expect("back on Account") { "AccountFragment" in runner.screen }
         assertTrue(Backend.requests.contains("GET v1/rewards/unlink"))
         assertNull(customer("jane@example.com").rewardsCard)
