@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
 import com.au.talrotec.view.activity.MainActivity
+import com.au.talrotec.view.common.DeliveryWidgetView
 import com.au.talrotec.view.fragment.CartFragment
 import com.au.talrotec.view.fragment.CheckoutDetailsFragment
 import com.au.talrotec.view.fragment.CheckoutOrderFragment
@@ -92,6 +93,8 @@ class CheckoutJobsTest {
     /** From the cart to the recipient details of a cart worth ordering. */
     private fun openCheckoutDetails(vararg items: Pair<String, Int> = arrayOf("100002" to 3, "200101" to 2), prepare: () -> Unit = {}) {
         openCart(*items, prepare = prepare)
+        // the cart goes on to checkout only once its delivery widget knows the address is deliverable
+        runner.expect("deliverable") { runner.view<DeliveryWidgetView>(R.id.deliveryWidget).isDeliverable() }
         runner.click(R.id.checkoutButton)
         runner.expect("recipient details") { runner.fragment is CheckoutDetailsFragment && shown(R.id.checkoutDetailsLayout) }
     }
