@@ -173,7 +173,13 @@ object Backend {
     }.sum() % 10 == 0
 }
 
-private val PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
+/** An image: a plain square filled with one colour that [name] picks, so different images tell apart. */
+private fun png(name: String): ByteArray {
+    val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    val colour = java.awt.Color.HSBtoRGB((name.hashCode() * -0x61c88647 ushr 16) / 65536f, 0.6f, 0.85f)
+    for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, colour)
+    return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+}
 
 /** An answer: status, content type, body and any extra header. */
 private class Reply(val code: Int, val type: String, val body: ByteArray, val location: String? = null)
@@ -222,12 +228,12 @@ private fun Call.validDetails(d: AccountMyDetailsRequest, required: Boolean) {
     if (listOf(d.firstName, d.lastName).any { if (it == null) required else !it.trim().matches(name) } ||
         d.mobileNumber.let { if (it == null) required else !it.matches(Regex("""\d{8,11}""")) }
     ) fail(400, "InvalidCustomerDetails", "Please check your name and mobile number")
-    d.dateOfBirth?.let(st::adult)
+    d.dateOfBirth?.takeIf { it.isNotBlank() }?.let(st::adult)
 }
 
 private fun Customer.update(d: AccountMyDetailsRequest) {
     firstName = d.firstName?.trim() ?: firstName; lastName = d.lastName?.trim() ?: lastName
-    mobile = d.mobileNumber ?: mobile; countryCode = d.countryCode ?: countryCode; dob = d.dateOfBirth ?: dob
+    mobile = d.mobileNumber ?: mobile; countryCode = d.countryCode ?: countryCode; dob = d.dateOfBirth?.takeIf { it.isNotBlank() } ?: dob
 }
 
 private fun Call.newAddress(r: AddressRequest) = Addr(
@@ -563,7 +569,7 @@ private val routes: Map<String, Call.() -> Reply> = mapOf(
         else html("<p>Your rewards card is linked.</p>").also { c.rewardsCard = card; st.pages.remove(id) }
     },
     "GET pages/*" to { html("<h1>${arg.replaceFirstChar { it.uppercase() }}</h1><p>TalroTec delivers groceries from ${st.store.name}.</p>") },
-    "GET img/*" to { Reply(200, "image/png", PNG) },
+    "GET img/*" to { Reply(200, "image/png", png(arg)) },
 )
 
 private class Handler(val st: BackendState) {

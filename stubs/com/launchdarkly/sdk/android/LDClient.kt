@@ -37,7 +37,7 @@ class LDClient private constructor(val config: LDConfig, val context: LDContext,
 
     fun jsonValueVariation(key: String, defaultValue: LDValue): LDValue = flag(key) ?: defaultValue
 
-    private fun flag(key: String): LDValue? = if (closed) null else flags.get(key).takeUnless { it.isNull }
+    private fun flag(key: String): LDValue? = if (closed) null else overrides[key] ?: flags.get(key).takeUnless { it.isNull }
 
     override fun close() {
         closed = true
@@ -45,6 +45,13 @@ class LDClient private constructor(val config: LDConfig, val context: LDContext,
 
     companion object {
         const val FLAGS_FILE = "launchdarkly_flags.json"
+        private val overrides = mutableMapOf<String, LDValue>()
+
+        /** For tests: gives flag [key] this value in every client (null: the flags file's again). */
+        @JvmStatic
+        fun setFlag(key: String, value: LDValue?) {
+            if (value == null) overrides.remove(key) else overrides[key] = value
+        }
 
         /** Rejects an invalid context, as the real client does; the flags are read at once. */
         @JvmStatic

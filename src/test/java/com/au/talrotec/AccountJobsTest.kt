@@ -1,6 +1,8 @@
 package com.au.talrotec
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -10,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
+import backend.Customer
 import com.au.talrotec.config.Config
 import com.au.talrotec.config.localization.LocalizationConfig
 import com.au.talrotec.utils.PreferenceManagerUtil
@@ -79,8 +82,8 @@ class AccountJobsTest {
     private fun signedInAs(email: String) = runner.runUntil { session()?.shopper?.customer?.email == email && runner.fragment !is EnterOtpFragment }
 
     /** Jane starts signed in and opens the account tab. */
-    private fun openAccount(prepare: () -> Unit = {}) {
-        runner.start(signedInAs = "jane@example.com", prepare = prepare)
+    private fun openAccount(email: String = "jane@example.com", prepare: () -> Unit = {}) {
+        runner.start(signedInAs = email, prepare = prepare)
         runner.expect("home") { runner.fragment is HomeFragment }
         runner.click(R.id.accountFragment)
         runner.expect("account") { runner.fragment is AccountFragment }
@@ -186,10 +189,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `K2 a customer edits their details`() {
-        openAccount()
+    fun `K2 a customer with no date of birth edits their details`() {
+        lateinit var sam: Customer
+        openAccount("sam@example.com") {
+            sam = Backend.state.customer("sam@example.com")!!
+            Backend.state.shopperOf(sam).location = Backend.state.customer("jane@example.com")!!.addresses.first()
+        }
         openRow("My Details")
-        runner.expect("details form") { (runner.fragment as? AccountDetailsFragment)?.binding?.myDetailsLayout?.firstNameEditText?.text?.toString() == "Jane" }
+        runner.expect("details form") { (runner.fragment as? AccountDetailsFragment)?.binding?.myDetailsLayout?.firstNameEditText?.text?.toString() == "Sam" }
         val form = (runner.fragment as AccountDetailsFragment).binding!!.myDetailsLayout
         form.firstNameEditText.setText("J.R.")
         form.phoneEditText.setText("12")
@@ -197,13 +204,13 @@ class AccountJobsTest {
         assertEquals("Mostly, names can't include punctuation.", form.firstNameInputLayout.error)
         assertEquals(LocalizationConfig.config.invalidMobile, form.phoneInputLayout.error)
         assertFalse(Backend.requests.contains("PATCH v1/account"))
-        form.firstNameEditText.setText("Janet")
+        form.firstNameEditText.setText("Sammy")
         form.phoneEditText.setText("0498765432")
         runner.click(R.id.updateButton)
         runner.expect("saved and back") { runner.fragment is AccountFragment }
         assertEquals("Details updated", runner.toast())
-        val jane = Backend.state.customer("jane@example.com")!!
-        assertEquals("Janet" to "0498765432", jane.firstName to jane.mobile)
+        runner.expect("details saved") { sam.firstName == "Sammy" }
+        assertEquals("0498765432" to null, sam.mobile to sam.dob)
     }
 
     @Test
@@ -229,6 +236,13 @@ class AccountJobsTest {
         openAccount()
         openRow("Close Account")
         runner.expect("close screen") { runner.fragment is CloseAccountFragment }
+        // the privacy policy opens from its name in the text
+        val body = runner.view<TextView>(R.id.closeAccountBody4).text as Spanned
+        val policy = body.indexOf("Privacy Policy")
+        body.getSpans(policy, policy, ClickableSpan::class.java).single().onClick(runner.view(R.id.closeAccountBody4))
+        runner.expect("privacy policy") { runner.fragment is WebViewFragment }
+        (runner.current as MainActivity).onBackPressedDispatcher.onBackPressed()
+        runner.expect("close screen again") { runner.fragment is CloseAccountFragment }
         assertFalse(runner.view<View>(R.id.closeAccountButton).isEnabled)
         runner.click(R.id.termsCheckbox)
         runner.click(R.id.closeAccountButton)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -40,9 +42,13 @@ class AppRunner {
     var app: Application = ApplicationProvider.getApplicationContext()
         private set
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+
+    /** The activities that are not finishing, oldest first. */
+    val live: List<Activity> get() = controllers.map { it.get() }.filter { !it.isFinishing && !it.isDestroyed }
 
     /** The newest activity that is not finishing. */
-    val current: Activity? get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+    val current: Activity? get() = live.lastOrNull()
 
     /** The destination label or class of the fragment shown by the current activity's navigation host. */
     val screen: String
@@ -74,7 +80,7 @@ class AppRunner {
         else -> ""
     }
 
-    /** Robolectric does not lay out lists; gives [list] a phone-sized layout so its rows exist. */
+    /** Robolectric does not lay out lists; gives [list] (or a screen) a phone-sized layout so its rows exist. */
     fun layOut(list: View) {
         list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -109,19 +115,49 @@ class AppRunner {
             RuntimeEnvironment.application = it
             it.onCreate()
         }
-        // the device is online: Robolectric's active network has no capabilities until given some
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        online(true)
         prepare()
         open(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
 
+    /**
+     * The device goes online or offline: Robolectric's active network has no capabilities until given some, and
+     * the app's registered network callbacks hear of the change.
+     */
+    fun online(on: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach {
+            if (on) it.onAvailable(connectivity.activeNetwork!!) else it.onLost(connectivity.activeNetwork!!)
+        }
+    }
+
+    /**
+     * Starts [intent]'s activity as the system does: the one shown stops beneath it; an activity whose manifest
+     * launch mode lets one instance stand (on top, for singleTop) gets the intent instead, the activities above
+     * it finishing; FLAG_ACTIVITY_CLEAR_TOP finishes a standard one's instance and those above it first.
+     */
     fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val launchMode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+        val running = controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing }
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val keep = running != null && launchMode != ActivityInfo.LAUNCH_MULTIPLE &&
+            (launchMode != ActivityInfo.LAUNCH_SINGLE_TOP || clearTop || running.get() === current)
+        if (running != null && (keep || clearTop)) {
+            controllers.drop(controllers.indexOf(running) + if (keep) 1 else 0).map { it.get() }
+                .filter { !it.isFinishing }.forEach { it.finish() }
+        }
+        if (keep) {
+            running!!.newIntent(intent)
+            return
+        }
+        val shown = controllers.lastOrNull { it.get() === current }
+        shown?.takeIf { it !in stopped }?.let { it.pause().stop(); stopped += it }
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 
@@ -135,6 +171,8 @@ class AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
             while (true) open(shadowOf(app).nextStartedActivity ?: break)
+            // the activity beneath one that finished is shown again
+            controllers.lastOrNull { it.get() === current }?.takeIf { stopped.remove(it) }?.restart()?.resume()
             if (done()) return true
             Thread.sleep(20)
         }
@@ -144,13 +182,35 @@ class AppRunner {
     fun <T : Activity> runUntilShown(cls: Class<T>, timeoutMs: Long = 20_000): T? =
         if (runUntil(timeoutMs) { cls.isInstance(current) }) cls.cast(current) else null
 
-    /** Waits for [done], failing with what is shown and what the backend was asked otherwise. */
+    /**
+     * Waits for [done], failing with what is shown and what the backend was asked otherwise, or when shown
+     * texts or controls of the screen reached overlap.
+     */
     fun expect(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         if (!runUntil(timeoutMs, done)) throw AssertionError("$what: not reached; on $screen; requests ${Backend.requests}")
+        overlaps().takeIf { it.isNotEmpty() }?.let { throw AssertionError("$what: on $screen, shown views overlap: $it") }
+    }
+
+    /** The shown texts and controls of the current screen, laid out at phone size, that overlap one another. */
+    fun overlaps(): List<String> {
+        val root = current?.window?.decorView ?: return emptyList()
+        layOut(root)
+        val shown = mutableListOf<Pair<View, Rect>>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewGroup && view.childCount > 0) return (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            val rect = Rect()
+            if ((view.isClickable || view is TextView && view.text.isNotEmpty()) && view.getGlobalVisibleRect(rect)) shown += view to rect
+        }
+        walk(root)
+        fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        return shown.indices.flatMap { i -> (i + 1 until shown.size).map { i to it } }
+            .filter { (i, j) -> Rect.intersects(shown[i].second, shown[j].second) }
+            .map { (i, j) -> "${name(shown[i].first)} ${shown[i].second.toShortString()} x ${name(shown[j].first)} ${shown[j].second.toShortString()}" }
     }
 
     fun stop() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.asReversed().forEach { runCatching { if (it !in stopped) it.pause().stop(); it.destroy() } }
         Backend.stop()
     }
 

@@ -100,6 +100,7 @@ class BrowseJobsTest {
     fun `D1 home feed shows the CMS widgets with products, rewards and offers`() {
         home()
         rowShowing(R.id.homeWidgetsRecyclerView, "Cola 1.25L")
+        rowShowing(R.id.homeWidgetsRecyclerView, "\$20")
         val shown = rows(list(R.id.homeWidgetsRecyclerView))
         assertTrue(shown.toString(), shown.any { "Specials" in it && "Shiraz 750ml" in it })
         // 4200 points: 200 towards the next 2000, $20 to redeem

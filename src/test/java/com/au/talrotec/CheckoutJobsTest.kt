@@ -118,7 +118,7 @@ class CheckoutJobsTest {
         confirmDetails()
         assertEquals("Please enter your first name", runner.view<com.google.android.material.textfield.TextInputLayout>(R.id.firstNameInputLayout).error)
         first.setText("Janet")
-        runner.view<com.google.android.material.chip.ChipGroup>(R.id.deliveryInstructionsChipGroup).check(2)
+        runner.view<com.google.android.material.chip.ChipGroup>(R.id.deliveryInstructionsChipGroup).findViewById<View>(2).performClick()
         runner.click(R.id.deliveryInstructionsTextLayout)
         runner.expect("notes") { runner.fragment is DeliveryNotesFragment }
         runner.view<EditText>(R.id.deliveryNotesEditText).setText("Gate code 1234")

@@ -174,8 +174,7 @@ class OrderJobsTest {
         runner.start(signedInAs = JANE) { order = seedOrder(OrderStatus.PACKED) }
         waitForHome()
         val banner = runner.view<View>(R.id.activeOrderLayout)
-        runner.expect("banner") { banner.isShown && banner.findViewById<View>(R.id.orderStatusTextView).isShown }
-        assertEquals("Order packed", text(banner.findViewById(R.id.orderStatusTextView)))
+        runner.expect("banner") { banner.isShown && text(banner.findViewById(R.id.orderStatusTextView)) == "Order packed" }
         assertEquals("Delivery PIN: 4321", text(banner.findViewById(R.id.deliveryOtpTextView)))
         assertTrue(text(banner.findViewById(R.id.orderEtaTextView)).isNotBlank())
         banner.performClick()

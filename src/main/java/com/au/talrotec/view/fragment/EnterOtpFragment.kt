@@ -453,9 +453,9 @@ class EnterOtpFragment :
 
     internal fun navigateToRewardsLandingPage() {
         findNavController().run {
-            // setGraph resets the back stack to the graph's start, so back from the rewards
-            // landing page does not return to the login screens.
-            setGraph(R.navigation.main_nav_graph)
+            // The back stack returns to the graph's start, so back from the rewards landing page
+            // does not return to the login screens.
+            popBackStack(graph.startDestinationId, false)
             navigate(
                 R.id.rewardsLandingFragment,
                 bundleOf("startFragment" to StartFragmentEnum.ENTER_OTP)
