@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -196,9 +197,17 @@ class AppRunner {
         val root = current?.window?.decorView ?: return emptyList()
         layOut(root)
         val shown = mutableListOf<Pair<View, Rect>>()
+        // a view drawn beneath an opaque one that covers it (a swipe row's background) is not seen
+        fun covered(parent: ViewGroup, i: Int) = (i + 1 until parent.childCount).map { parent.getChildAt(it) }.any {
+            it.isShown && it.background?.opacity == PixelFormat.OPAQUE && with(parent.getChildAt(i)) {
+                left >= it.left && top >= it.top && right <= it.right && bottom <= it.bottom
+            }
+        }
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view is ViewGroup && view.childCount > 0) return (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+            if (view is ViewGroup && view.childCount > 0) {
+                return (0 until view.childCount).filterNot { covered(view, it) }.forEach { walk(view.getChildAt(it)) }
+            }
             val rect = Rect()
             if ((view.isClickable || view is TextView && view.text.isNotEmpty()) && view.getGlobalVisibleRect(rect)) shown += view to rect
         }
