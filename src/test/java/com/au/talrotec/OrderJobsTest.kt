@@ -136,7 +136,7 @@ class OrderJobsTest {
         runner.start(signedInAs = JANE) { order = seedOrder(OrderStatus.WITH_DRIVER) }
         val b = openNewestOrder().binding!!
         assertTrue(b.deliveryTrackingMap.isShown)
-        assertEquals("Delivery by Alex", text(b.bottomSheetView.driverNameTextView))
+        runner.expect("driver") { text(b.bottomSheetView.driverNameTextView) == "Delivery by Alex" }
         val map = ReflectionHelpers.getField<GoogleMap>(b.deliveryTrackingMap, "map")
         val home = order.checkout.shippingAddress.let { LatLng(it.latitude.toDouble(), it.longitude.toDouble()) }
         val store = Backend.state.store.address.let { LatLng(it.lat.toDouble(), it.lng.toDouble()) }
