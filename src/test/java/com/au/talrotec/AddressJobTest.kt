@@ -239,6 +239,8 @@ class AddressJobTest {
         janeAtHome { Backend.state.storeClosesInSeconds = 600 }
         runner.expect("ETA") { runner.view<TextView>(R.id.deliveryTime).text.toString() == "30 mins to" }
         runner.expect("countdown") { runner.view<TextView>(R.id.deliveryWarningMessage).text.matches(Regex("Store closes in \\d+:\\d\\d minutes")) }
+        // loaded: the widget's shimmer is gone
+        assertFalse(runner.view<View>(R.id.deliveryShimmerViewContainer).isShown)
         synchronized(Backend.state) { Backend.state.deliveryStatus = "StoreNormalClosure"; Backend.state.storeClosesInSeconds = null }
         runner.click(R.id.cartFragment)
         runner.expect("closure on the cart") {

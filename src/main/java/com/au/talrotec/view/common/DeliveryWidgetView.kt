@@ -174,6 +174,8 @@ class DeliveryWidgetView @JvmOverloads constructor(
                             val address = (state.response as ServiceAvailabilityResponseModel).address
                             LocalizationConfig.setCurrentCountry(address?.country ?: "")
                             deliverySuburb.text = address?.addressLine1 ?: ""
+                            shimmerViewContainer.stopShimmer()
+                            shimmerViewContainer.hide()
                             // Runs after the country is set, so the settings are initialized for
                             // that country.
                             settingsViewModel.initializeSettings()
