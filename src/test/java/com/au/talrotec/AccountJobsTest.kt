@@ -241,7 +241,7 @@ class AccountJobsTest {
         val policy = body.indexOf("Privacy Policy")
         body.getSpans(policy, policy, ClickableSpan::class.java).single().onClick(runner.view(R.id.closeAccountBody4))
         runner.expect("privacy policy") { runner.fragment is WebViewFragment }
-        (runner.current as MainActivity).onBackPressedDispatcher.onBackPressed()
+        runner.back()
         runner.expect("close screen again") { runner.fragment is CloseAccountFragment }
         assertFalse(runner.view<View>(R.id.closeAccountButton).isEnabled)
         runner.click(R.id.termsCheckbox)
@@ -311,7 +311,7 @@ class AccountJobsTest {
         assertEquals("canary", PreferenceManagerUtil(runner.app).getPreferences().metro60Header)
         // the header goes with every later call, e.g. the account fetched on going back
         Backend.requests.clear()
-        (runner.current as MainActivity).onBackPressedDispatcher.onBackPressed()
+        runner.back()
         runner.expect("account fetched with the header") { "GET v1/account" in Backend.requests && Backend.lastMetro60 == "canary" }
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Backend
@@ -189,7 +188,7 @@ class AddressJobTest {
             "https://localhost/pages/serviceable-suburbs",
             WebViewFragmentArgs.fromBundle(runner.fragment!!.requireArguments()).dataModel.url
         )
-        (runner.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        runner.back()
         runner.expect("not deliverable again") { runner.fragment is AddressNotDeliverableFragment }
         runner.click(R.id.enterAddressButton)
         runner.expect("address search") { runner.fragment is SearchAddressFragment }

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.View.MeasureSpec
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -48,8 +49,11 @@ class AppRunner {
     /** The activities that are not finishing, oldest first. */
     val live: List<Activity> get() = controllers.map { it.get() }.filter { !it.isFinishing && !it.isDestroyed }
 
+    /** The controller of the newest activity that is not finishing. */
+    private val top: ActivityController<out Activity>? get() = controllers.lastOrNull { it.get() in live }
+
     /** The newest activity that is not finishing. */
-    val current: Activity? get() = live.lastOrNull()
+    val current: Activity? get() = top?.get()
 
     /** The destination label or class of the fragment shown by the current activity's navigation host. */
     val screen: String
@@ -70,6 +74,9 @@ class AppRunner {
     fun <T : View> view(id: Int): T = (fragment?.view?.findViewById<T>(id) ?: current!!.findViewById(id))!!
 
     fun click(id: Int) = view<View>(id).performClick()
+
+    /** The system back button on the current screen. */
+    fun back() = (current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
     /** The text of the newest toast the app showed (its custom view's text). */
     fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTextView)?.text?.toString()
@@ -157,8 +164,7 @@ class AppRunner {
             running!!.newIntent(intent)
             return
         }
-        val shown = controllers.lastOrNull { it.get() === current }
-        shown?.takeIf { it !in stopped }?.let { it.pause().stop(); stopped += it }
+        top?.takeIf { it !in stopped }?.let { it.pause().stop(); stopped += it }
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 
@@ -173,7 +179,7 @@ class AppRunner {
             last = now
             while (true) open(shadowOf(app).nextStartedActivity ?: break)
             // the activity beneath one that finished is shown again
-            controllers.lastOrNull { it.get() === current }?.takeIf { stopped.remove(it) }?.restart()?.resume()
+            top?.takeIf { stopped.remove(it) }?.restart()?.resume()
             if (done()) return true
             Thread.sleep(20)
         }

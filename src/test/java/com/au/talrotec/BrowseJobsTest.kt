@@ -10,7 +10,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -234,7 +233,7 @@ class BrowseJobsTest {
         val text = search("chips")
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         runner.expect("results") { "SearchResultsFragment" in runner.screen }
-        (runner.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        runner.back()
         runner.expect("search again") { "SearchFragment" in runner.screen }
         // the term is kept with its instant results until cleared
         rowShowing(R.id.productListRecyclerView, "Sea Salt Potato Chips 175g")

@@ -224,7 +224,7 @@ class CheckoutJobsTest {
         openCheckoutOrder()
         assertEquals(listOf("SavedCard", "AddNewCard"), tileTypes())
         PaymentsClient.setReadyToPay(true)
-        runner.current!!.onBackPressed()
+        runner.back()
         runner.expect("details") { runner.fragment is CheckoutDetailsFragment && shown(R.id.checkoutDetailsLayout) }
         confirmDetails()
         runner.expect("order review") { runner.fragment is CheckoutOrderFragment && shown(R.id.checkoutOrderLayout) }

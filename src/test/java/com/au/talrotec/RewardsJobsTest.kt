@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import backend.Addr
 import backend.Backend
-import com.au.talrotec.view.activity.MainActivity
 import com.au.talrotec.view.activity.MainAddressActivity
 import com.au.talrotec.view.fragment.GenericProductListFragment
 import com.au.talrotec.view.fragment.HomeFragment
@@ -185,7 +184,7 @@ class RewardsJobsTest {
         assertTrue(shadowOf(runner.view<WebView>(R.id.webView)).lastLoadedUrl.startsWith(Backend.baseUrl + "rewards/link-page/"))
         assertEquals("GET v1/rewards/link", Backend.requests.last { it.contains("rewards") })
         // back to the prompt, then Skip leaves the sign-in screens behind
-        (runner.current as MainActivity).onBackPressedDispatcher.onBackPressed()
+        runner.back()
         runner.expect("prompt again") { runner.fragment is RewardsLandingFragment }
         runner.click(R.id.skipTextView)
         runner.expect("home") { runner.fragment is HomeFragment }
