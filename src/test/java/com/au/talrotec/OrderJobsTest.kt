@@ -81,7 +81,9 @@ class OrderJobsTest {
     }
 
     private fun waitForDetails(): OrderDetailsFragment {
-        runner.expect("order details") { (runner.fragment as? OrderDetailsFragment)?.binding?.scrollView?.isShown == true }
+        runner.expect("order details") {
+            (runner.fragment as? OrderDetailsFragment)?.binding?.takeIf { it.scrollView.isShown }?.orderDetailsHeaderLayout?.orderStatusTextView?.text?.isNotEmpty() == true
+        }
         return runner.fragment as OrderDetailsFragment
     }
 
