@@ -173,11 +173,23 @@ object Backend {
     }.sum() % 10 == 0
 }
 
-/** An image: a plain square filled with one colour that [name] picks, so different images tell apart. */
+/** An image filled with one colour that [name] picks, with [name] written across it, so images tell apart. */
 private fun png(name: String): ByteArray {
-    val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
-    val colour = java.awt.Color.HSBtoRGB((name.hashCode() * -0x61c88647 ushr 16) / 65536f, 0.6f, 0.85f)
-    for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, colour)
+    // banners have the 1080x480 shape that the CMS gives them, the others are square
+    val (width, height) = if (name.startsWith("banner")) 270 to 120 else 128 to 128
+    val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    val word = name.substringBeforeLast('.')
+    image.createGraphics().apply {
+        color = java.awt.Color(java.awt.Color.HSBtoRGB((name.hashCode() * -0x61c88647 ushr 16) / 65536f, 0.6f, 0.85f))
+        fillRect(0, 0, width, height)
+        setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+        font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 24)
+        // the word shrinks until it fits the width
+        while (fontMetrics.stringWidth(word) > width - 8 && font.size > 8) font = font.deriveFont(font.size2D - 1)
+        color = java.awt.Color.BLACK
+        drawString(word, (width - fontMetrics.stringWidth(word)) / 2f, (height + fontMetrics.ascent - fontMetrics.descent) / 2f)
+        dispose()
+    }
     return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
 }
 

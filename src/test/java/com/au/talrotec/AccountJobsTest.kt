@@ -243,6 +243,8 @@ class AccountJobsTest {
         runner.expect("privacy policy") { runner.fragment is WebViewFragment }
         runner.back()
         runner.expect("close screen again") { runner.fragment is CloseAccountFragment }
+        // its own title, not the page's before it
+        assertEquals("Close Account", runner.title)
         assertFalse(runner.view<View>(R.id.closeAccountButton).isEnabled)
         runner.click(R.id.termsCheckbox)
         runner.click(R.id.closeAccountButton)

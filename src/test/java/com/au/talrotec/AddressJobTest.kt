@@ -76,8 +76,11 @@ class AddressJobTest {
     private fun searchToPin(text: String): View {
         runner.click(R.id.searchAddressTextView)
         runner.expect("auto address") { runner.fragment is AutoAddressFragment }
+        // these screens take their titles from their destinations' labels
+        assertEquals("Search Address", runner.title)
         searchAndPick(text)
         runner.expect("map pin") { runner.fragment is MapPinSelectionFragment }
+        assertEquals("Confirm Location", runner.title)
         val widget = (runner.fragment as MapPinSelectionFragment).binding!!.addressMapWidget
         val confirm = runner.view<View>(R.id.actionButton)
         runner.expect("pin placed") { confirm.isEnabled && widget.selectedLatLng != null }

@@ -13,11 +13,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.View.MeasureSpec
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.au.talrotec.di.TalroTecApplication
@@ -70,6 +73,9 @@ class AppRunner {
         get() = (current as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
 
+    /** The title of the current activity's action bar. */
+    val title: String? get() = (current as? AppCompatActivity)?.supportActionBar?.title?.toString()
+
     /** The view [id] on the current screen: the shown fragment's first, else the activity's. */
     fun <T : View> view(id: Int): T = (fragment?.view?.findViewById<T>(id) ?: current!!.findViewById(id))!!
 
@@ -88,10 +94,14 @@ class AppRunner {
         else -> ""
     }
 
-    /** Robolectric does not lay out lists; gives [list] (or a screen) a phone-sized layout so its rows exist. */
+    /**
+     * Robolectric does not lay out lists; lays out the screen or window that holds [list] at a phone's size,
+     * 360x740 dp at the tests' mdpi, so the rows it shows exist.
+     */
     fun layOut(list: View) {
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val root = list.rootView
+        root.measure(MeasureSpec.makeMeasureSpec(PHONE_WIDTH, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(PHONE_HEIGHT, MeasureSpec.EXACTLY))
+        root.layout(0, 0, PHONE_WIDTH, PHONE_HEIGHT)
     }
 
     /**
@@ -191,14 +201,17 @@ class AppRunner {
 
     /**
      * Waits for [done], failing with what is shown and what the backend was asked otherwise, or when shown
-     * texts or controls of the screen reached overlap.
+     * texts or controls of the screen reached overlap or are cut off.
      */
     fun expect(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         if (!runUntil(timeoutMs, done)) throw AssertionError("$what: not reached; on $screen; requests ${Backend.requests}")
         overlaps().takeIf { it.isNotEmpty() }?.let { throw AssertionError("$what: on $screen, shown views overlap: $it") }
     }
 
-    /** The shown texts and controls of the current screen, laid out at phone size, that overlap one another. */
+    /**
+     * The shown texts and controls of the current screen, laid out at phone size, that overlap one another or
+     * are cut off at the screen's side (items of lists that scroll sideways aside).
+     */
     fun overlaps(): List<String> {
         val root = current?.window?.decorView ?: return emptyList()
         layOut(root)
@@ -219,7 +232,13 @@ class AppRunner {
         }
         walk(root)
         fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
-        return shown.indices.flatMap { i -> (i + 1 until shown.size).map { i to it } }
+        fun scrollsSideways(view: View): Boolean = (view.parent as? View)?.let {
+            it is HorizontalScrollView || (it as? RecyclerView)?.layoutManager?.canScrollHorizontally() == true ||
+                scrollsSideways(it)
+        } ?: false
+        val cutOff = shown.filter { (view, rect) -> rect.width() < view.width && !scrollsSideways(view) }
+            .map { (view, rect) -> "${name(view)} ${rect.toShortString()} cut off from ${view.width} wide" }
+        return cutOff + shown.indices.flatMap { i -> (i + 1 until shown.size).map { i to it } }
             .filter { (i, j) -> Rect.intersects(shown[i].second, shown[j].second) }
             .map { (i, j) -> "${name(shown[i].first)} ${shown[i].second.toShortString()} x ${name(shown[j].first)} ${shown[j].second.toShortString()}" }
     }
@@ -227,6 +246,11 @@ class AppRunner {
     fun stop() {
         controllers.asReversed().forEach { runCatching { if (it !in stopped) it.pause().stop(); it.destroy() } }
         Backend.stop()
+    }
+
+    private companion object {
+        const val PHONE_WIDTH = 360
+        const val PHONE_HEIGHT = 740
     }
 
     init {

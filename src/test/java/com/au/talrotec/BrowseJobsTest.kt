@@ -46,9 +46,20 @@ class BrowseJobsTest {
     /** Every visible text under [v], in order. */
     private fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else when (v) {
         is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        // a list that scrolls sideways (a carousel) shows each of its items in turn, as a person scrolls it
+        is RecyclerView -> if (v.layoutManager?.canScrollHorizontally() != true) children(v) else {
+            (0 until (v.adapter?.itemCount ?: 0)).flatMap { i ->
+                v.scrollToPosition(i)
+                v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
+                v.layout(v.left, v.top, v.right, v.bottom)
+                v.findViewHolderForAdapterPosition(i)?.let { texts(it.itemView) }.orEmpty()
+            }
+        }
+        is ViewGroup -> children(v)
         else -> emptyList()
     }
+
+    private fun children(v: ViewGroup) = (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
 
     /** The row at [i] of [list], scrolled into view and laid out. */
     private fun row(list: RecyclerView, i: Int): RecyclerView.ViewHolder {

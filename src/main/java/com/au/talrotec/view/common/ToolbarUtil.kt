@@ -1,9 +1,12 @@
 package com.au.talrotec.view.common
 
 import android.app.Activity
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.au.talrotec.R
 
@@ -23,6 +26,7 @@ object ToolbarUtil {
             this.title = title
             show()
         }
+        setForeground(activity, R.color.black, null)
     }
 
     fun hide(activity: Activity) {
@@ -36,6 +40,17 @@ object ToolbarUtil {
         actionBar(activity)?.apply {
             setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(activity, R.color.black)))
             show()
+        }
+        setForeground(activity, R.color.white, R.color.white)
+    }
+
+    /** The bar's title in [titleColour] and its up arrow in [arrowColour] (the theme's when null). */
+    private fun setForeground(activity: Activity, titleColour: Int, arrowColour: Int?) {
+        activity.findViewById<Toolbar>(R.id.toolbar)?.apply {
+            setTitleTextColor(ContextCompat.getColor(activity, titleColour))
+            navigationIcon?.colorFilter = arrowColour?.let {
+                PorterDuffColorFilter(ContextCompat.getColor(activity, it), PorterDuff.Mode.SRC_IN)
+            }
         }
     }
 
