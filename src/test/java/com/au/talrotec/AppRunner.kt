@@ -95,13 +95,13 @@ class AppRunner {
     }
 
     /**
-     * Robolectric does not lay out lists; lays out the screen or window that holds [list] at a phone's size,
-     * 360x740 dp at the tests' mdpi, so the rows it shows exist.
+     * Robolectric does not lay out lists; gives [list] (or a screen) a phone's size, 360x740 dp at the tests' mdpi,
+     * so its rows exist. A list keeps its place, and the screen's next layout gives it back its own size.
      */
     fun layOut(list: View) {
-        val root = list.rootView
-        root.measure(MeasureSpec.makeMeasureSpec(PHONE_WIDTH, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(PHONE_HEIGHT, MeasureSpec.EXACTLY))
-        root.layout(0, 0, PHONE_WIDTH, PHONE_HEIGHT)
+        list.measure(MeasureSpec.makeMeasureSpec(PHONE_WIDTH, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(PHONE_HEIGHT, MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + PHONE_WIDTH, list.top + PHONE_HEIGHT)
+        list.requestLayout()
     }
 
     /**
@@ -216,9 +216,10 @@ class AppRunner {
         val root = current?.window?.decorView ?: return emptyList()
         layOut(root)
         val shown = mutableListOf<Pair<View, Rect>>()
-        // a view drawn beneath an opaque one that covers it (a swipe row's background) is not seen
+        // a view drawn beneath an opaque one that covers it (a swipe row's background), or beneath a scrim that
+        // takes its taps (an open drawer's), is not seen
         fun covered(parent: ViewGroup, i: Int) = (i + 1 until parent.childCount).map { parent.getChildAt(it) }.any {
-            it.isShown && it.background?.opacity == PixelFormat.OPAQUE && with(parent.getChildAt(i)) {
+            it.isShown && (it.background?.opacity == PixelFormat.OPAQUE || it.isClickable) && with(parent.getChildAt(i)) {
                 left >= it.left && top >= it.top && right <= it.right && bottom <= it.bottom
             }
         }

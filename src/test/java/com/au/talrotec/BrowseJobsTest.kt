@@ -25,6 +25,7 @@ import com.au.talrotec.view.activity.ProductDetailsActivity
 import com.au.talrotec.view.adapter.CalendarAdapter
 import com.au.talrotec.view.bottomSheet.SelectDOBBottomSheetView
 import com.au.talrotec.view.fragment.HomeFragment
+import com.au.talrotec.view.fragment.ProductListFragment
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,6 +134,14 @@ class BrowseJobsTest {
         rowShowing(R.id.productListRecyclerView, "Full Cream Milk 2L")
         assertEquals(listOf("Milk", "Cheese & Eggs"), rows(list(R.id.subCategoryRecyclerView)).map { it.single() })
         assertTrue(Backend.requests.contains("POST v1/product"))
+        // the category drawer switches to another category
+        (runner.fragment as ProductListFragment).binding!!.categoryPulloutView.performClick()
+        val drawer = list(R.id.categoryListRecyclerView)
+        runner.expect("category drawer") { drawer.isShown && (drawer.adapter?.itemCount ?: 0) > 0 }
+        row(drawer, 3).itemView.performClick()
+        rowShowing(R.id.productListRecyclerView, "Cola 1.25L")
+        assertEquals("Drinks", runner.title)
+        assertFalse(drawer.isShown)
     }
 
     @Test
