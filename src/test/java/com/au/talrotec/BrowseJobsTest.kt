@@ -316,12 +316,16 @@ class BrowseJobsTest {
         val at = (wheel.adapter as CalendarAdapter).getItemPosition(text)
         val layout = wheel.layoutManager as LinearLayoutManager
         fun lay() {
-            wheel.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-            wheel.layout(0, 0, 300, 600)
+            wheel.measure(View.MeasureSpec.makeMeasureSpec(wheel.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(wheel.height, View.MeasureSpec.EXACTLY))
+            wheel.layout(wheel.left, wheel.top, wheel.right, wheel.bottom)
         }
         layout.scrollToPositionWithOffset(at, 0)
         lay()
-        layout.scrollToPositionWithOffset(at, (600 - wheel.getChildAt(0).height) / 2)
+        layout.scrollToPositionWithOffset(at, (wheel.height - wheel.getChildAt(0).height) / 2)
+        lay()
+        // the finger's last move, which the wheel hears of as a scroll
+        wheel.scrollBy(0, 1)
+        wheel.scrollBy(0, -1)
         repeat(3) { lay() }
     }
 
