@@ -51,8 +51,7 @@ class BrowseJobsTest {
         is RecyclerView -> if (v.layoutManager?.canScrollHorizontally() != true) children(v) else {
             (0 until (v.adapter?.itemCount ?: 0)).flatMap { i ->
                 v.scrollToPosition(i)
-                v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY))
-                v.layout(v.left, v.top, v.right, v.bottom)
+                layOutInPlace(v)
                 v.findViewHolderForAdapterPosition(i)?.let { texts(it.itemView) }.orEmpty()
             }
         }
@@ -61,6 +60,12 @@ class BrowseJobsTest {
     }
 
     private fun children(v: ViewGroup) = (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+
+    /** Lays [list] out again where it stands, at its own size, so it shows the rows it was scrolled to. */
+    private fun layOutInPlace(list: View) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+    }
 
     /** The row at [i] of [list], scrolled into view and laid out. */
     private fun row(list: RecyclerView, i: Int): RecyclerView.ViewHolder {
@@ -315,18 +320,14 @@ class BrowseJobsTest {
     private fun turn(wheel: RecyclerView, text: String) {
         val at = (wheel.adapter as CalendarAdapter).getItemPosition(text)
         val layout = wheel.layoutManager as LinearLayoutManager
-        fun lay() {
-            wheel.measure(View.MeasureSpec.makeMeasureSpec(wheel.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(wheel.height, View.MeasureSpec.EXACTLY))
-            wheel.layout(wheel.left, wheel.top, wheel.right, wheel.bottom)
-        }
         layout.scrollToPositionWithOffset(at, 0)
-        lay()
+        layOutInPlace(wheel)
         layout.scrollToPositionWithOffset(at, (wheel.height - wheel.getChildAt(0).height) / 2)
-        lay()
+        layOutInPlace(wheel)
         // the finger's last move, which the wheel hears of as a scroll
         wheel.scrollBy(0, 1)
         wheel.scrollBy(0, -1)
-        repeat(3) { lay() }
+        repeat(3) { layOutInPlace(wheel) }
     }
 
     @Test

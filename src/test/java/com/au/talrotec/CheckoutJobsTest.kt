@@ -152,8 +152,7 @@ class CheckoutJobsTest {
         return pager.getChildAt(0) as RecyclerView
     }
 
-    private fun tileTypes() = ((paymentTiles().parent as androidx.viewpager2.widget.ViewPager2).adapter as
-        com.au.talrotec.view.adapter.PaymentTypeItemsAdapter).items.map { it.itemType.name }
+    private fun tileTypes() = (paymentTiles().adapter as com.au.talrotec.view.adapter.PaymentTypeItemsAdapter).items.map { it.itemType.name }
 
     private fun clickTile(type: String) = row(paymentTiles(), tileTypes().indexOf(type)).performClick()
 
