@@ -251,5 +251,11 @@ class AddressJobTest {
         }
         assertFalse(runner.view<View>(R.id.deliveryTime).isShown)
         assertEquals(2, Backend.requests.count { it == "GET v1/delivery-estimate" })
+        // back on the home, the warning without an ETA sits clear of the top row's controls
+        runner.click(R.id.homeFragment)
+        runner.expect("closure on the home") {
+            runner.fragment is HomeFragment && !runner.view<View>(R.id.deliveryTime).isShown &&
+                runner.view<TextView>(R.id.deliveryWarningMessage).text.toString() == "Delivery to this address is not available right now"
+        }
     }
 }

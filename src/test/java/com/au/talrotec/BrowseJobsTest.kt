@@ -264,9 +264,27 @@ class BrowseJobsTest {
         rowShowing(R.id.productListRecyclerView, "Sea Salt Potato Chips 175g")
         runner.click(R.id.clearEditTextImageView)
         rowShowing(R.id.searchSuggestionRecyclerView, "chips")
-        rowShowing(R.id.productListRecyclerView, "Cola 1.25L")
+        // Clear tapped right after the text's clear button: the landing's answer comes after it
+        text.setText("chips")
+        rowShowing(R.id.productListRecyclerView, "Sea Salt Potato Chips 175g")
+        runner.click(R.id.clearEditTextImageView)
         runner.click(R.id.clearSearchesTextView)
-        runner.expect("cleared") { !runner.view<View>(R.id.searchSuggestionRecyclerView).isShown }
+        rowShowing(R.id.productListRecyclerView, "Cola 1.25L")
+        runner.runUntil(1_000) { false }
+        assertFalse(runner.view<View>(R.id.searchSuggestionRecyclerView).isShown)
+        // the clear lasts when the tab is opened again, and a new search starts a new history
+        runner.click(R.id.homeFragment)
+        runner.expect("home") { runner.fragment is HomeFragment }
+        val text2 = search("")
+        runner.runUntil(1_000) { false }
+        assertFalse(runner.view<View>(R.id.searchSuggestionRecyclerView).isShown)
+        text2.setText("milk")
+        text2.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        runner.expect("results") { "SearchResultsFragment" in runner.screen }
+        runner.back()
+        runner.expect("search again") { "SearchFragment" in runner.screen }
+        runner.click(R.id.clearEditTextImageView)
+        runner.expect("new history") { rows(list(R.id.searchSuggestionRecyclerView)) == listOf(listOf("milk")) }
         assertTrue(Backend.requests.contains("GET v1/search"))
     }
 

@@ -81,6 +81,9 @@ class SearchViewModel @Inject constructor(
     fun clearPreviousSearchesFromDataStore() {
         viewModelScope.launch {
             clearPreviousSearchesUseCase.execute().collect()
+            // Replaces the old list, also one that a read still under way at the clear handed back,
+            // so collectors now and later (the tab opened anew) are given no history.
+            _previousSearches.value = UIState.Success(null)
         }
     }
 

@@ -477,8 +477,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
         searchSuggestions: MutableList<SearchSuggestionModel>?
     ) {
         binding?.run {
-            // A null or empty suggestion list hides the title, the list and the clear action
-            // together.
+            // A null or empty suggestion list drops the adapter, so a landing answer does not show
+            // the block again, and hides the title, the list and the clear action together.
             if (!searchSuggestions.isNullOrEmpty()) {
                 val adapter = SearchSuggestionListAdapter(
                     ArrayList(searchSuggestions)
@@ -491,6 +491,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(
                     doSearchResult(itemClick.data.searchSuggestion)
                 }
             } else {
+                searchSuggestionListAdapter = null
                 hide(searchSuggestionRecyclerView)
                 hide(searchSuggestionTitle)
                 hide(clearSearchesTextView)
