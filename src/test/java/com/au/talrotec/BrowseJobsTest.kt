@@ -100,6 +100,14 @@ class BrowseJobsTest {
         return runner.view<EditText>(R.id.searchText).apply { setText(term) }
     }
 
+    /** Submits the term in [text], waits for its results and goes back to the search screen. */
+    private fun submitAndReturn(text: EditText) {
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        runner.expect("results") { "SearchResultsFragment" in runner.screen }
+        runner.back()
+        runner.expect("search again") { "SearchFragment" in runner.screen }
+    }
+
     /** Opens the first home banner, whose action is a web page. */
     private fun openBannerPage(): WebView {
         home()
@@ -256,10 +264,7 @@ class BrowseJobsTest {
     fun `E1 the search landing lists previous searches, which can be cleared`() {
         home()
         val text = search("chips")
-        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        runner.expect("results") { "SearchResultsFragment" in runner.screen }
-        runner.back()
-        runner.expect("search again") { "SearchFragment" in runner.screen }
+        submitAndReturn(text)
         // the term is kept with its instant results until cleared
         rowShowing(R.id.productListRecyclerView, "Sea Salt Potato Chips 175g")
         runner.click(R.id.clearEditTextImageView)
@@ -279,10 +284,7 @@ class BrowseJobsTest {
         runner.runUntil(1_000) { false }
         assertFalse(runner.view<View>(R.id.searchSuggestionRecyclerView).isShown)
         text2.setText("milk")
-        text2.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        runner.expect("results") { "SearchResultsFragment" in runner.screen }
-        runner.back()
-        runner.expect("search again") { "SearchFragment" in runner.screen }
+        submitAndReturn(text2)
         runner.click(R.id.clearEditTextImageView)
         runner.expect("new history") { rows(list(R.id.searchSuggestionRecyclerView)) == listOf(listOf("milk")) }
         assertTrue(Backend.requests.contains("GET v1/search"))
