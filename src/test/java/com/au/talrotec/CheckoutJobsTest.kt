@@ -170,7 +170,10 @@ class CheckoutJobsTest {
         assertEquals(2, runner.view<View>(R.id.itemsLayout).find<RecyclerView>(R.id.itemsRecyclerView).adapter!!.itemCount)
         assertTrue(summary().toString(), "$37.49" in summary())
         runner.view<View>(R.id.allowSubstitutionsLayout).find<View>(R.id.preferenceSwitch).performClick()
-        runner.expect("substitutions off") { !cart().allowSubstitutions }
+        // the app has the answer too: the review it rebuilds from it would hide a terms error shown before
+        runner.expect("substitutions off") {
+            !cart().allowSubstitutions && !(runner.fragment as CheckoutOrderFragment).checkoutViewModel.getAllowSubstitutions()
+        }
         clickTile("SavedCard")
         runner.expect("terms refused") { runner.view<View>(R.id.termsNotAcceptedLayout).find<View>(R.id.errorTextView).visibility == View.VISIBLE }
         runner.runUntil(500) { false }
