@@ -89,9 +89,9 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
             }
             when (widget) {
                 HomeWidgetEnum.PRODUCT_CAROUSEL -> {
-                    // first() throws if the widget has no items. Only the first item's action
+                    // A widget with no items is skipped. Only the first item's action
                     // decides where the carousel's products come from.
-                    it.items.first().action?.let { p ->
+                    it.items.firstOrNull()?.action?.let { p ->
                         when (p.actionType) {
                             ActionTypeEnum.CATEGORY,
                             ActionTypeEnum.PRODUCT_GROUP -> getCategoryById(index, p.actionValue, it)
