@@ -57,7 +57,7 @@ object DateUtil {
     }
 
     fun isToday(date: Date, isUTC:Boolean = false): Boolean {
-        val todayDate = getCurrentDate(DateFormatEnum.Day_Month_Year, isUTC = false)
+        val todayDate = getCurrentDate(DateFormatEnum.Day_Month_Year, isUTC = isUTC)
         val orderDate = getParser(DateFormatEnum.Day_Month_Year, isUTC).format(date)
         return todayDate.equalsIgnoreCase(orderDate)
     }
@@ -91,6 +91,7 @@ object DateUtil {
     fun getDaysInMonth(month: Int, year: Int): Int {
         val calendar = Calendar.getInstance()
         // month is 0-based like Calendar.MONTH, so 1 means February.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.YEAR, year)
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
