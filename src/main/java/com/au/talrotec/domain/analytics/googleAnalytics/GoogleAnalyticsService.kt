@@ -89,6 +89,7 @@ class GoogleAnalyticsService @Inject constructor(
         // Customer type goes back to guest rather than being cleared, unlike the other properties.
         analytics.setUserProperty(CUSTOMER_TYPE.value, GoogleAnalyticsUserTypeEnum.GUEST.value)
         analytics.setUserProperty(NUMBER_OF_ORDERS.value, null)
+        analytics.setUserProperty(IS_REWARDS_MEMBER.value, null)
         analytics.setUserProperty(POSTCODE.value, null)
         analytics.setUserProperty(SUBURB.value, null)
         analytics.setUserProperty(STATE.value, null)
