@@ -24,16 +24,14 @@ import retrofit2.Response
  * the collector as its own Success.
  */
 suspend fun <T : IApiResponse> Flow<PagingData<T>>.asFlowResponsePager(): Flow<APIState<PagingData<T>>> = flow {
-    try {
-        this@asFlowResponsePager
-            // Upstream errors are emitted to the outer flow's collector as APIState.Error
-            .catch { emit(APIState.Error(it.message.orEmpty())) }
-            .collect { emit(APIState.Success(it)) }
-    } catch (exception: Exception) {
-        // A null exception message falls back to a generic text, so the Error still carries a
-        // message.
-        emit(APIState.Error(exception.message ?: "An error has occurred"))
-    }
+    this@asFlowResponsePager
+        // Upstream errors are emitted to the outer flow's collector as APIState.Error
+        .catch { emit(APIState.Error(it.message.orEmpty())) }
+        .collect { emit(APIState.Success(it)) }
+}.catch { exception ->
+    // A null exception message falls back to a generic text, so the Error still carries a
+    // message.
+    emit(APIState.Error(exception.message ?: "An error has occurred"))
 }
 
 fun <T : IApiResponse, R : IDomainModel?> Response<BaseApiResponse<T>>.getResponseDomainState(
