@@ -56,7 +56,7 @@ fun Double.toBigDecimalX(): BigDecimal {
  * 0.0.until(0.3, 0.1) gives 0.0, 0.1, 0.2.
  */
 fun Double.until(to: Double, step: Double): List<Double> {
-   if (to <= this || step == 0.0) {
+   if (to <= this || step <= 0.0) {
       return emptyList()
    }
    val list = mutableListOf<Double>()
