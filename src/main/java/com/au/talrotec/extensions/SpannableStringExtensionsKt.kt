@@ -65,7 +65,7 @@ fun SpannableString.size(fontSize: Int, stringToFind: String? = null) : Spannabl
  */
 fun SpannableString.bullet(
     gapWidth: Int = 2,
-    @ColorInt color: Int = 0x00000000,
+    @ColorInt color: Int = 0xFF000000.toInt(),
     radius: Int = 4
 ) : SpannableString {
     val wordToSpan = SpannableString(this@bullet)
