@@ -16,9 +16,13 @@ fun View.slideToggle(show: Boolean) {
     // Made visible first so the slide is drawn; the final state from show is set only in
     // onAnimationEnd.
     visibility = View.VISIBLE
-    // Starts one view height below; height is 0 before the first layout, so the slide then has no
-    // travel.
-    val slide = TranslateAnimation(0f, 0f, height.toFloat(), 0f)
+    // Showing starts one view height below, hiding ends there; height is 0 before the first layout,
+    // so the slide then has no travel.
+    val slide = if (show) {
+        TranslateAnimation(0f, 0f, height.toFloat(), 0f)
+    } else {
+        TranslateAnimation(0f, 0f, 0f, height.toFloat())
+    }
     slide.duration = 300
     slide.fillAfter = true
     slide.interpolator = FastOutSlowInInterpolator()
