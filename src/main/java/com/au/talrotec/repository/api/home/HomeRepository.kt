@@ -49,9 +49,9 @@ class HomeRepository @Inject constructor(
     }
 
     suspend fun getHomeWidgetCategory() = withContext(dispatcher) {
-        // Gives null only when no home or widgets are cached. If widgets exist but none has type
-        // "categories", first throws.
-        appCache.home?.widgets?.first { it.widgetType.equalsIgnoreCase("categories") }
+        // Gives null when no home or widgets are cached, or when no widget has type
+        // "categories".
+        appCache.home?.widgets?.firstOrNull { it.widgetType.equalsIgnoreCase("categories") }
     }
 
     suspend fun clearHome() = withContext(dispatcher) {
