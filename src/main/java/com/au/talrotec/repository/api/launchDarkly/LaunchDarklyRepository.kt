@@ -18,11 +18,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.KSerializer
 
 class LaunchDarklyRepository @Inject constructor(
@@ -37,13 +37,12 @@ class LaunchDarklyRepository @Inject constructor(
     companion object {
         private var ldClient: LDClient? = null
         private var previousHash: Int? = null
-        private var initializing: Boolean = false
+        private val initMutex = Mutex()
     }
 
     suspend fun initializeAndLoadAll(): Flow<Boolean> = callbackFlow {
         // Waits until any other run finishes before this one starts.
-        while (initializing) delay(10)
-        initializing = true
+        initMutex.lock()
         try {
             val customer = LDCustomer(appCache)
             val currentHash = customer.customHashCode()
@@ -94,10 +93,10 @@ class LaunchDarklyRepository @Inject constructor(
             Logger.logError(ex)
             trySend(false)
         } finally {
-            // Ends the flow after its single value, and clears the flag even on failure so waiting
+            // Ends the flow after its single value, and releases the lock even on failure so waiting
             // callers can go on.
             close()
-            initializing = false
+            initMutex.unlock()
         }
         awaitClose { }
     }.flowOn(dispatcher)
