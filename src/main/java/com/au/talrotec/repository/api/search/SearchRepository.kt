@@ -18,6 +18,7 @@ import com.au.talrotec.repository.model.response.SearchResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ class SearchRepository @Inject constructor(
     private val productSearchPagingFactory: ProductSearchPagingFactory,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
+
+    private var searchScope: CoroutineScope? = null
 
     suspend fun getSearchTermData(
         searchTerm: String?
@@ -51,11 +54,15 @@ class SearchRepository @Inject constructor(
             productSearchPagingFactory.setSearchTerm(searchTerm)
             productSearchPagingFactory.setProductListFilters(productListRequest.productFilters)
 
+            searchScope?.cancel()
+            val scope = CoroutineScope(dispatcher)
+            searchScope = scope
+
             Pager(
                 config = DefaultPagingConfig.config,
                 initialKey = null,
                 pagingSourceFactory = { productSearchPagingFactory }
-            ).flow.cachedIn(CoroutineScope(dispatcher))
+            ).flow.cachedIn(scope)
         }
     }
 
