@@ -71,8 +71,10 @@ class GrpcServerSimulatedTrackingRepository @Inject constructor(
             ///////////////////
             val request = LiveTrackingOuterClass.LiveTrackingRequest.newBuilder().setOrderNumber(orderNumber).build()
 
-            // The port is always 443. Each call builds a new ManagedChannel and replaces the
-            // reference to the previous one.
+            // The port is always 443. Each call stops the previous stream, shuts down the previous
+            // ManagedChannel and builds a new one.
+            streamingJob?.cancel()
+            clientChannel?.shutdownNow()
             clientChannel = AndroidChannelBuilder.forAddress(streamingUrl, 443)
                 .maxRetryAttempts(10)
                 .build()
