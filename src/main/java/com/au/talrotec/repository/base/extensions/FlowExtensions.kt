@@ -17,18 +17,18 @@ import retrofit2.Response
 const val GENERIC_API_ERROR = "An error has occurred"
 
 internal fun <T : IApiResponse> Response<BaseApiListResponse<T>>.asFlowResponseList(): Flow<APIState<List<T>>> = flow {
-    try {
+    val state: APIState<List<T>> = try {
         // Success needs both a 2xx status and body isSuccess true. A 2xx with isSuccess false
         // reaches the error branch, where errorBody() is null, so the message falls back to the
         // HTTP status message.
         if (isSuccessful && body()?.isSuccess.isTrue()) {
             // A null data list becomes an empty list rather than an error.
-            emit(APIState.Success(body()?.data ?: listOf()))
+            APIState.Success(body()?.data ?: listOf())
         } else {
             // 401 is checked before any error body parsing, so Unauthorised carries no server
             // message.
             if (code() == 401) {
-                emit(APIState.Unauthorised())
+                APIState.Unauthorised()
             } else {
                 // A decode failure here throws and lands in the catch below, so the HTTP status
                 // message is lost.
@@ -36,79 +36,83 @@ internal fun <T : IApiResponse> Response<BaseApiListResponse<T>>.asFlowResponseL
                     Json.decodeFromStream<BaseApiListResponse<IApiResponse>>(inputStream)
                 }
 
-                emit(APIState.Error(
+                APIState.Error(
                     message = errorResponse?.message ?: message(),
                     errorCode = errorResponse?.errorCode,
                     errorResponse = errorBody(),
-                ))
+                )
             }
         }
     } catch (e: Exception) {
         // Every exception, decoding included, becomes an Error without errorCode.
-        emit(APIState.Error(e.message ?: GENERIC_API_ERROR))
+        APIState.Error(e.message ?: GENERIC_API_ERROR)
     }
+    emit(state)
 }
 
 internal fun <T : IApiResponse> Response<BaseApiResponse<T>>.asFlowResponseSingle(): Flow<APIState<T>> = flow {
-    try {
+    val state: APIState<T> = try {
         if (isSuccessful) {
             val data = body()?.data
 
             // A successful body with null data is reported as an Error, not a Success.
             if (body()?.isSuccess.isTrue() && data != null) {
-                emit(APIState.Success(data))
+                APIState.Success(data)
             } else {
-                emit(APIState.Error(body()?.message ?: "", body()?.errorCode))
+                APIState.Error(body()?.message ?: "", body()?.errorCode)
             }
         } else {
             if (code() == 401) {
-                emit(APIState.Unauthorised())
+                APIState.Unauthorised()
             } else {
                 val errorResponse = errorBody()?.byteStream()?.let { inputStream ->
                     Json.decodeFromStream<BaseApiResponse<IApiResponse>>(inputStream)
                 }
 
-                emit(APIState.Error(
+                APIState.Error(
                     message = errorResponse?.message ?: body()?.message ?: "",
                     errorCode = errorResponse?.errorCode,
                     errorResponse = errorBody(),
-                ))
+                )
             }
         }
     } catch (e: Exception) {
-        emit(APIState.Error(e.message ?: GENERIC_API_ERROR))
+        APIState.Error(e.message ?: GENERIC_API_ERROR)
     }
+    emit(state)
 }
 
 internal fun <T : IApiResponse> Response<T>.asSimpleFlowResponseSingle(): Flow<APIState<T>> = flow {
-    try {
+    val state: APIState<T> = try {
         if (isSuccessful) {
             // A successful reply without a body is reported as an Error.
-            emit(body()?.let { APIState.Success(it) } ?: APIState.Error(GENERIC_API_ERROR))
+            body()?.let { APIState.Success(it) } ?: APIState.Error(GENERIC_API_ERROR)
         } else {
             if (code() == 401) {
-                emit(APIState.Unauthorised())
+                APIState.Unauthorised()
             } else {
-                emit(APIState.Error(errorBody()?.toString() ?: "", errorCode = null, errorResponse = errorBody()))
+                APIState.Error(errorBody()?.string() ?: "", errorCode = null, errorResponse = errorBody())
             }
         }
     } catch (e: Exception) {
-        emit(APIState.Error(e.message ?: GENERIC_API_ERROR))
+        APIState.Error(e.message ?: GENERIC_API_ERROR)
     }
+    emit(state)
 }
 
 internal fun Response<EmptyResponse>.asEmptyDataResponseFlow(): Flow<APIState<Nothing?>> = flow {
-    try {
+    val state: APIState<Nothing?> = try {
         if (isSuccessful && body()?.isSuccess.isTrue()) {
-            emit(APIState.Success(null))
+            APIState.Success(null)
         } else {
             if (code() == 401) {
-                emit(APIState.Unauthorised())
+                APIState.Unauthorised()
             } else {
-                emit(APIState.Error(body()?.message ?: message(), errorCode = null, errorResponse = errorBody()))
+                APIState.Error(body()?.message ?: message(), errorCode = null, errorResponse = errorBody())
             }
         }
     } catch (e: Exception) {
-        emit(APIState.Error(e.message ?: GENERIC_API_ERROR))
+        APIState.Error(e.message ?: GENERIC_API_ERROR)
     }
+    emit(state)
 }
