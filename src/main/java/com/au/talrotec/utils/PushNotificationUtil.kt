@@ -55,10 +55,14 @@ class PushNotificationUtil @Inject constructor(
     /** Parse the push notification message and store the message model */
     fun setPushDataMap(data: Map<String, String>) {
         // A payload without "attributes" resets to the empty model, so a previous push's action is
-        // never reused. Decode errors are not caught here.
+        // never reused. An entry that fails to decode also resets to the empty model.
         pushModel = data["attributes"]
             ?.let {
-                JsonUtil.safeJson.decodeFromString(PushNotificationMessageModel.serializer(), it)
+                try {
+                    JsonUtil.safeJson.decodeFromString(PushNotificationMessageModel.serializer(), it)
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
             }
             ?: PushNotificationMessageModel.emptyInstance()
     }
