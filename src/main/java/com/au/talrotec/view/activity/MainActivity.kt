@@ -50,7 +50,7 @@ class MainActivity :
                         // Popping only when off the tab root keeps a second tap on a tab already
                         // at its root from leaving it.
                         if (currentDestinationId != item.itemId) {
-                            navController.popBackStack()
+                            navController.popBackStack(item.itemId, false)
                         }
                     }
                 }
