@@ -40,6 +40,7 @@ import com.au.talrotec.viewModel.ProductViewModel
 import com.au.talrotec.viewModel.SettingsViewModel
 import com.au.talrotec.viewModel.analytics.ProductAnalyticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,8 @@ class ProductDetailsActivity :
     internal val dobBottomSheet: SelectDOBBottomSheetView by lazy {
         SelectDOBBottomSheetView()
     }
+
+    private var dobUpdateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -460,9 +463,10 @@ class ProductDetailsActivity :
         accountDetailsViewModel.updateDateOfBirth(
             dob
         )
-        // A new collector is launched on each call. It sends the retry on every Success it
-        // receives.
-        lifecycleScope.launch {
+        // A new collector is launched on each call and replaces the previous one. It sends the
+        // retry on every Success it receives.
+        dobUpdateJob?.cancel()
+        dobUpdateJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 accountDetailsViewModel.dateOfBirthUpdated
                     .collectLatest { state ->
