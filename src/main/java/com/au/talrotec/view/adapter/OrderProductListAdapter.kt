@@ -65,6 +65,7 @@ class OrderProductListAdapter(
                 isSubstituted(data) -> {
                     binding.productPickingProgress.hide()
                     binding.productPickingStatus.show()
+                    binding.unavailableTextView.show()
                     binding.unavailableTextView.text = binding.root.context.getString(R.string.substituted)
                     binding.unavailableTextView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.orange))
                     binding.productPickingStatus.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_picking_substituted))
@@ -74,6 +75,7 @@ class OrderProductListAdapter(
                     binding.substitutedRecyclerView.hide()
                     binding.productPickingProgress.hide()
                     binding.productPickingStatus.show()
+                    binding.unavailableTextView.show()
                     binding.unavailableTextView.text = binding.root.context.getString(R.string.out_of_stock)
                     binding.unavailableTextView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.error_red_dark))
                     binding.productPickingStatus.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_picking_unavailable))
