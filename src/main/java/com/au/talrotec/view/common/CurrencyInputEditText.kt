@@ -122,10 +122,13 @@ class CurrencyInputEditText @JvmOverloads constructor(
             // setText here fires this watcher again; the second pass sees the leading symbol and
             // changes nothing more.
             when {
-                // The second check is "$." because "$$DOT" expands to the symbol followed by DOT;
-                // a bare ".5" becomes "$0.5".
-                currentText.startsWith(DOT) || currentText.startsWith("$$DOT") ->
+                // A bare ".5" becomes "$0.5".
+                currentText.startsWith(DOT) ->
                     appendSymbol("0")
+
+                // "$$DOT" expands to the symbol followed by DOT, so "$.5" also becomes "$0.5".
+                currentText.startsWith("$$DOT") ->
+                    setText(SYMBOL + "0" + currentText.removePrefix(SYMBOL))
 
                 // Prepends the symbol once, e.g. "12" becomes "$12"; empty text stays empty.
                 currentText.isNotEmpty() && !currentText.startsWith(SYMBOL) ->
