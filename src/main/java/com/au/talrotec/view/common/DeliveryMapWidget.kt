@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DeliveryMapWidget @JvmOverloads constructor(
@@ -71,6 +72,7 @@ class DeliveryMapWidget @JvmOverloads constructor(
     private var previousLocation: LatLng? = null
     private var currentLocation: LatLng? = null
     private var directionsPolyLine: Polyline? = null
+    private var directionsJob: Job? = null
     /**
      * Zero lets the first route fetch run at once.
      */
@@ -261,9 +263,10 @@ class DeliveryMapWidget @JvmOverloads constructor(
         val end = latLngList.getOrNull(currentIndex + 1)
 
         if (start != null && end != null) {
+            vehicleAnimator?.removeAllListeners()
+            vehicleAnimator?.cancel()
             vehicleAnimator =
                 getVehicleAnimator(start, end, LatLngUtil.getDurationByDistance(latLngList, start, end))
-            vehicleAnimator?.cancel()
             vehicleAnimator?.start()
             // onAnimationEnd starts the next segment, so the segments run one after another rather
             // than together.
@@ -342,7 +345,8 @@ class DeliveryMapWidget @JvmOverloads constructor(
             // The time is stamped before the request, so a slow or failed request still counts
             // toward the interval.
             directionExecutedTime = Calendar.getInstance().timeInMillis
-            activity.lifecycleScope.launch {
+            directionsJob?.cancel()
+            directionsJob = activity.lifecycleScope.launch {
                 // Collection stops when the activity drops below STARTED and restarts when it
                 // returns.
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
