@@ -43,6 +43,7 @@ import com.au.talrotec.viewModel.DeliveryViewModel
 import com.au.talrotec.viewModel.SettingsViewModel
 import com.au.talrotec.viewModel.analytics.DeliveryAnalyticsViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DeliveryWidgetView @JvmOverloads constructor(
@@ -80,6 +81,8 @@ class DeliveryWidgetView @JvmOverloads constructor(
     val appInboxBadgeTextView: TextView?
     private val deliveryWarningMessage: TextView
     private val shimmerViewContainer: ShimmerFrameLayout
+    private var boundOwner: LifecycleOwner? = null
+    private var etaProgressJob: Job? = null
 
     init {
         // Assumes the view is inflated with a ContextWrapper whose base context is a BaseActivity;
@@ -162,6 +165,8 @@ class DeliveryWidgetView @JvmOverloads constructor(
         // Before the view is attached there may be no lifecycle owner; then nothing is collected
         // and the widget stays unbound.
         view.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
+            if (boundOwner === lifecycleOwner) return@let
+            boundOwner = lifecycleOwner
             lifecycleOwner.lifecycleScope.launch {
                 // Collection stops below STARTED and restarts from the current flow value when the
                 // owner starts again.
@@ -295,13 +300,14 @@ class DeliveryWidgetView @JvmOverloads constructor(
 
     /**
      * While the ETA loads, the animation replaces the time text. This collector is tied to the
-     * activity lifecycle, not the view's.
+     * view's lifecycle owner, falling back to the activity.
      */
     private fun showETAProgress() {
         etaTimerLottie.show()
         deliveryTime.hide()
-        val owner = activity as LifecycleOwner
-        owner.lifecycleScope.launch {
+        val owner = view.findViewTreeLifecycleOwner() ?: activity as LifecycleOwner
+        etaProgressJob?.cancel()
+        etaProgressJob = owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deliveryViewModel.etaProgressText.collect { state ->
                     if (state is UIState.Success<*>) {
