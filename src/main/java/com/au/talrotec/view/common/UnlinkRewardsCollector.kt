@@ -27,8 +27,8 @@ internal class UnlinkRewardsCollector(private val scope: CoroutineScope, private
             }
             is UIState.Success<*> ->
             {
-                // The response must be a Boolean. A false value only shows the error toast and
-                // does not call displayView.
+                // The response must be a Boolean. A false value hides the loading state, calls
+                // displayView and shows the error toast.
                 if (value.response as Boolean)
                 {
                     // Clear the rewards summary and refresh the account details.
@@ -66,12 +66,14 @@ internal class UnlinkRewardsCollector(private val scope: CoroutineScope, private
                 }
                 else
                 {
+                    rewardsView.hideLoading()
+                    rewardsView.displayView()
                     rewardsView.showToast(rewardsView.context.getString(R.string.rewards_unable_to_unlink_card), ToastTypeEnum.ERROR)
                 }
             }
             is UIState.Error<*> ->
             {
-                // Only this branch calls displayView again after hiding the loading state.
+                // This branch also calls displayView again after hiding the loading state.
                 rewardsView.hideLoading()
                 rewardsView.displayView()
                 rewardsView.showToast(rewardsView.context.getString(R.string.rewards_unable_to_unlink_card), ToastTypeEnum.ERROR)
