@@ -66,6 +66,7 @@ class AppInboxDetailFragment : Hilt_AppInboxDetailFragment<FragmentAppInboxDetai
                             }
                         }
                         is UIState.Error -> {
+                            handleCommonUIStates(state)
                         }
                         else -> {
                             handleCommonUIStates(state)
