@@ -131,7 +131,9 @@ class CategoryGridFragment :
 
                                                 // The id comes from the fetched category's action
                                                 // value, not the clicked item's.
-                                                findNavController().navigate(action)
+                                                if (findNavController().currentDestination?.getAction(action.actionId) != null) {
+                                                    findNavController().navigate(action)
+                                                }
                                             }
                                         }
 
