@@ -41,6 +41,7 @@ class MapView @JvmOverloads constructor(
     fun onCreate(savedInstanceState: Bundle?) = Unit
     fun onSaveInstanceState(outState: Bundle) = Unit
     fun onLowMemory() = Unit
+    fun onDestroy() = Unit
 
     fun onResume() {
         isResumed = true

@@ -95,6 +95,7 @@ class AddressMapSnapshotWidget @JvmOverloads constructor(
     fun onLowMemory() = binding.deliveryMap.onLowMemory()
     fun onSaveInstanceState(outState: Bundle) = binding.deliveryMap.onSaveInstanceState(outState)
     fun onCreate(savedInstanceState: Bundle?) = binding.deliveryMap.onCreate(savedInstanceState)
+    fun onDestroy() = binding.deliveryMap.onDestroy()
 
     private companion object {
         const val ZOOM_LEVEL_BUILDINGS = 16f

@@ -448,4 +448,9 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment<FragmentCheckoutDet
     super.onSaveInstanceState(outState)
     runCatching { binding?.deliveryMap?.onSaveInstanceState(outState) }
   }
+
+  override fun onDestroyView() {
+    runCatching { binding?.deliveryMap?.onDestroy() }
+    super.onDestroyView()
+  }
 }
