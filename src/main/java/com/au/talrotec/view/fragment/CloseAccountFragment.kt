@@ -27,6 +27,7 @@ import com.au.talrotec.view.common.ProgressDialog
 import com.au.talrotec.viewModel.AccountViewModel
 import com.au.talrotec.viewModel.InitViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -42,6 +43,8 @@ class CloseAccountFragment :
      * This is lazy so the activity is only required once the dialog is first shown.
      */
     private val progressDialog: ProgressDialog by lazy { ProgressDialog(requireActivity()) }
+
+    private var closeAccountJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,8 +120,9 @@ class CloseAccountFragment :
 
         accountViewModel.closeAccount()
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        closeAccountJob?.cancel()
+        closeAccountJob = viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Busy re-shows loading, a Success whose response is false is treated as a
                 // failure, a blank error message falls back to the generic failure text, and
                 // Unauthorised is reported as a plain failure. Any other state is ignored.
@@ -174,11 +178,14 @@ class CloseAccountFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Logout states other than Success are ignored, so the loading dialog stays up
-                // until the token step finishes.
+                // On Success the loading dialog stays up until the token step finishes; Error and
+                // Unauthorised hide loading and go to the shared handler.
                 accountViewModel.loggedOut.collect {
                     if (it is UIState.Success) {
                         doLogout()
+                    } else if (it is UIState.Error || it is UIState.Unauthorised) {
+                        hideLoading()
+                        handleCommonUIStates(it)
                     }
                 }
             }
