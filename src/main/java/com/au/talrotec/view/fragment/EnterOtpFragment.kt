@@ -86,6 +86,7 @@ class EnterOtpFragment :
     internal var showTerms: Boolean = false
     private val otpTextViewGroup: MutableList<TextView> = mutableListOf()
     private val pasteOtp = "Paste OTP"
+    private var isSmsReceiverRegistered = false
 
     private val smsVerificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -187,6 +188,14 @@ class EnterOtpFragment :
         // This runs on every resume so the bottom nav stays hidden after returning from the web
         // view.
         toggleBottomNav(false)
+    }
+
+    override fun onDestroyView() {
+        if (isSmsReceiverRegistered) {
+            requireActivity().unregisterReceiver(smsVerificationReceiver)
+            isSmsReceiverRegistered = false
+        }
+        super.onDestroyView()
     }
 
     override fun onCreateContextMenu(
@@ -479,6 +488,7 @@ class EnterOtpFragment :
                 SmsRetriever.SEND_PERMISSION,
                 null
             )
+            isSmsReceiverRegistered = true
             SmsRetriever.getClient(requireContext()).startSmsRetriever()
         }
     }
