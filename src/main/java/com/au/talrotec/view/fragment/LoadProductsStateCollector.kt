@@ -5,6 +5,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.ProductModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class LoadProductsStateCollector(
     private val scope: CoroutineScope,
@@ -18,7 +19,9 @@ class LoadProductsStateCollector(
             is UIState.Success<*> -> {
                 // Nothing is submitted while the adapter is null. The cast checks only PagingData;
                 // the item type goes unchecked.
-                fragment.productListPagingAdapter?.submitData(value.response as PagingData<ProductModel>)
+                scope.launch {
+                    fragment.productListPagingAdapter?.submitData(value.response as PagingData<ProductModel>)
+                }
             }
             else -> fragment.handleCommonUIStates(value)
         }
