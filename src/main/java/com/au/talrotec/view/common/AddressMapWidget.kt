@@ -228,6 +228,7 @@ class AddressMapWidget @JvmOverloads constructor(
     fun onLowMemory() = binding.deliveryMap.onLowMemory()
     fun onSaveInstanceState(outState: Bundle) = binding.deliveryMap.onSaveInstanceState(outState)
     fun onCreate(savedInstanceState: Bundle?) = binding.deliveryMap.onCreate(savedInstanceState)
+    fun onDestroy() = binding.deliveryMap.onDestroy()
 
     private companion object {
         const val ZOOM_LEVEL_NEIGHBOURHOOD = 17f

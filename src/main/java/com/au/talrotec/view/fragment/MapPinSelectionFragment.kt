@@ -238,4 +238,9 @@ class MapPinSelectionFragment :
         super.onSaveInstanceState(outState)
         runCatching { binding?.addressMapWidget?.onSaveInstanceState(outState) }
     }
+
+    override fun onDestroyView() {
+        runCatching { binding?.addressMapWidget?.onDestroy() }
+        super.onDestroyView()
+    }
 }
