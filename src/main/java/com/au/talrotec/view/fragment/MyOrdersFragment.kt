@@ -115,10 +115,12 @@ class MyOrdersFragment :
             }
         }
         // Runs after every page update. An itemCount of zero once loading settles shows the empty
-        // view. Nothing here hides it again when items arrive later.
+        // view. It is hidden again when items arrive later.
         adapter.addOnPagesUpdatedListener {
             if (adapter.itemCount == 0) {
                 showEmptyResults()
+            } else {
+                binding?.emptyView?.root?.hide()
             }
         }
     }
