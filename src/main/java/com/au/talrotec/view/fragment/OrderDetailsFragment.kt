@@ -740,6 +740,7 @@ class OrderDetailsFragment :
             }
             // A blank phone number hides the call button.
             courierDetails?.courierPhone.nullIfBlank()?.let { phone ->
+                callDriverImageView.show()
                 callDriverImageView.setOnClickListener {
                     SysUtil.showDialScreen(
                         requireContext(),
