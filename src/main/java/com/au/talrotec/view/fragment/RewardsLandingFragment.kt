@@ -15,6 +15,7 @@ import com.au.talrotec.view.common.ToolbarUtil
 import com.au.talrotec.viewModel.RewardsViewModel
 import com.au.talrotec.viewModel.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ class RewardsLandingFragment :
      * Created lazily because requireActivity() fails before the fragment is attached.
      */
     private val progressDialog: ProgressDialog by lazy { ProgressDialog(requireActivity()) }
+
+    private var linkRewardsJob: Job? = null
 
     override fun onResume() {
         super.onResume()
@@ -62,9 +65,10 @@ class RewardsLandingFragment :
 
     private fun navigateToRewardsLinking() {
         rewardsViewModel.getRewardsLink()
-        // Each tap starts another collector on linkRewards, and it keeps running until this view
-        // is destroyed, not just until one result arrives.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Each tap replaces the previous collector on linkRewards, and it keeps running until this
+        // view is destroyed, not just until one result arrives.
+        linkRewardsJob?.cancel()
+        linkRewardsJob = viewLifecycleOwner.lifecycleScope.launch {
             rewardsViewModel.linkRewards.collect { state ->
                 when (state) {
                     is UIState.Busy -> {
