@@ -51,7 +51,8 @@ class SearchResultsFragment : Hilt_SearchResultsFragment<FragmentSearchResultsBi
         get() = AnalyticsPageNameEnum.SEARCH_SCREEN
 
     private val args: SearchResultsFragmentArgs by navArgs()
-    override val productRecyclerView: RecyclerView? by lazy { binding?.productListRecyclerView }
+    override val productRecyclerView: RecyclerView?
+        get() = binding?.productListRecyclerView
 
     override val layoutInflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
         ListItemProductVerticalBinding::inflate
@@ -202,9 +203,9 @@ class SearchResultsFragment : Hilt_SearchResultsFragment<FragmentSearchResultsBi
                 SpannableString(
                     String.format(
                         getString(R.string.results_for),
-                        args.searchTerm
+                        args.searchTerm.orEmpty()
                     )
-                ).bold(args.searchTerm)
+                ).bold(args.searchTerm.orEmpty())
             )
             it.emptyDescriptionTextView.setText(getString(R.string.no_products_found))
         }
