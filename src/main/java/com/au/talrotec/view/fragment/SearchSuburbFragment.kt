@@ -26,6 +26,7 @@ import com.au.talrotec.viewModel.SettingsViewModel
 import com.au.talrotec.viewModel.SuburbSearchViewModel
 import com.au.talrotec.viewModel.analytics.AddressAnalyticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -47,6 +48,7 @@ class SearchSuburbFragment :
 
     internal var isSearchTermValid: Boolean = false
     private lateinit var searchAddressListAdapter: SearchAddressListAdapter
+    private var searchJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,9 +72,10 @@ class SearchSuburbFragment :
                         args.country,
                     )
                     val owner = viewLifecycleOwner
-                    owner.lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = owner.lifecycleScope.launch {
                         // Collection stops when the view drops below STARTED, restarts when it
-                        // returns, and ends with the view lifecycle.
+                        // returns, and ends with the view lifecycle or the next explicit search.
                         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             searchResults.collect { updateAddressesUI(it) }
                         }
