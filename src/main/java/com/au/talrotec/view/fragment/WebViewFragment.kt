@@ -24,6 +24,7 @@ import com.au.talrotec.viewModel.AccountViewModel
 import com.au.talrotec.viewModel.RewardsViewModel
 import com.au.talrotec.viewModel.analytics.WebViewAnalyticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -33,6 +34,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>(R.layout.fr
     private val rewardsViewModel: RewardsViewModel by viewModels()
     private val accountViewModel: AccountViewModel by viewModels()
     private val webViewAnalyticsViewModel: WebViewAnalyticsViewModel by viewModels()
+    private var pageStateJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,7 +76,8 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>(R.layout.fr
         binding?.webViewWidget?.let { webView ->
 
             val pageStateFlow = webView.webViewCallbackFlow.observer
-            viewLifecycleOwner.lifecycleScope.launch {
+            pageStateJob?.cancel()
+            pageStateJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Collection runs only while the view is RESUMED; it stops on pause and starts
                 // again on resume, so page events are handled only while the page is in the
                 // foreground.
@@ -89,6 +92,7 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>(R.layout.fr
                                     // Offers are requested one second after the linked page
                                     // finishes, on the main thread.
                                     Handler(Looper.getMainLooper()).postDelayed({
+                                        if (view == null) return@postDelayed
                                         rewardsViewModel.getRewardsOffers(false)
                                         val flow = rewardsViewModel.rewardsOffers
                                         viewLifecycleOwner.lifecycleScope.launch {
