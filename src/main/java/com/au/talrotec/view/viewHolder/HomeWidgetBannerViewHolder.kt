@@ -2,6 +2,7 @@ package com.au.talrotec.view.viewHolder
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.au.talrotec.base.ui.IHomeViewHolder
@@ -27,6 +28,19 @@ class HomeWidgetBannerViewHolder(
      * must be changed.
      */
     private val handler = Handler(Looper.getMainLooper())
+
+    init {
+        // The auto-slide runs only while the row is attached to the window.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                slideItems()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler.removeCallbacksAndMessages(null)
+            }
+        })
+    }
 
     override fun bind(data: HomeWidgetModel) {
         // clickNotifier reads this adapter, so reading it before the first bind throws because the
