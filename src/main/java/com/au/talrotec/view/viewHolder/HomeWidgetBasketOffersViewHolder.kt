@@ -25,6 +25,9 @@ class HomeWidgetBasketOffersViewHolder(
      */
     private var rewardsOffersAdapter: RewardsOffersAdapter = RewardsOffersAdapter(listOf(), -1)
 
+    // Height the root had before it was collapsed, restored when offers are shown again.
+    private var collapsedRootHeight: Int? = null
+
     override fun bind(data: HomeWidgetModel) {
         // This widget has no view-all link.
         binding.homeWidgetOffersHeaderView.homeWidgetViewAllTextView.hide()
@@ -39,6 +42,8 @@ class HomeWidgetBasketOffersViewHolder(
                 if (state.response.isNullOrEmpty()) {
                     hideView()
                 } else {
+                    collapsedRootHeight?.let { binding.root.layoutParams.height = it }
+                    binding.root.show()
                     state.response?.let {
                         // A new adapter is created on each success, so getClickNotifier and
                         // updateItem target it from now on.
@@ -86,6 +91,7 @@ class HomeWidgetBasketOffersViewHolder(
 
     private fun hideView() {
         binding.root.hide()
+        if (binding.root.layoutParams.height != 0) collapsedRootHeight = binding.root.layoutParams.height
         // The height is also set to 0 so the row takes no space in the home list.
         binding.root.layoutParams.height = 0
     }
