@@ -20,6 +20,7 @@ import com.au.talrotec.extensions.getZeroIfNull
 import com.au.talrotec.extensions.middleEllipsize
 import com.au.talrotec.file.GlideUtil
 import com.au.talrotec.view.common.ProductQuantityEditView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +36,7 @@ open class ProductListViewHolder(binding: ViewBinding, private val clickNotifier
      */
     private val activity: BaseActivity<*> = ((binding.root.context) as ContextWrapper).baseContext as BaseActivity<*>
     var cartModel: ProductQuantityEditView.CartModel? = null
+    private var cartCollectJob: Job? = null
     private val productMainLayout: ConstraintLayout = binding.root.findViewById(R.id.productMainLayout)
     private val productEditQuantity : ProductQuantityEditView? = binding.root.findViewById(R.id.productEditQuantity)
     private val productCount: TextView? = binding.root.findViewById(R.id.productCount)
@@ -102,7 +104,8 @@ open class ProductListViewHolder(binding: ViewBinding, private val clickNotifier
         }
         productEditQuantity?.apply {
             // Sync cart changes made in the quantity editor back to the product and notify listeners
-            lifecycleScope.launch {
+            cartCollectJob?.cancel()
+            cartCollectJob = lifecycleScope.launch {
                 clickCallbackFlow.observer.collect {
                     cartModel = it
                     // Acts only when the quantity really changed, so a repeated emission does not
