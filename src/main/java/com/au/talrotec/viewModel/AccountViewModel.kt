@@ -64,8 +64,7 @@ class AccountViewModel @Inject constructor(
     fun fetchAccountDetails(isFromCache: Boolean) {
         viewModelScope.launch {
             _accountDetails.value = UIState.Busy()
-            // Only Success states are handled. On error or Unauthorised, accountDetails stays
-            // Busy.
+            // Success, Error and Unauthorised states are each published to accountDetails.
             getAccountUseCase.setFromCache(isFromCache).execute().collect { domainState ->
                 if (domainState is DomainState.Success) {
                     val accountDetails = domainState.response
@@ -85,6 +84,10 @@ class AccountViewModel @Inject constructor(
                     } else {
                         _accountDetails.value = UIState.Success(accountDetails)
                     }
+                } else if (domainState is DomainState.Error) {
+                    _accountDetails.value = UIState.Error(domainState.errorMessage)
+                } else if (domainState is DomainState.Unauthorised) {
+                    _accountDetails.value = UIState.Error("Unable to load your account")
                 }
             }
         }
