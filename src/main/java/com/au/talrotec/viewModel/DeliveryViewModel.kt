@@ -98,7 +98,7 @@ class DeliveryViewModel @Inject constructor(
                     // onCompletion sits upstream of catch, so it also runs on error and on
                     // cancellation, and runs before catch. Any Error set in catch therefore
                     // replaces this Idle.
-                    _deliveryETA.value = UIState.Idle()
+                    if (_deliveryETA.value is UIState.Busy) _deliveryETA.value = UIState.Idle()
                 }
                 .catch {
                     etaProgressTimer?.cancel()
