@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 class HomeViewModel @Inject constructor(
     private val getHomeUseCase: GetHomeUseCase,
@@ -46,6 +45,8 @@ class HomeViewModel @Inject constructor(
 
     private var repeatingHomeTimerJob: Job? = null
 
+    private var prizeEntries: Int = 0
+
     @Inject
     lateinit var pushNotificationUtil: PushNotificationUtil
 
@@ -54,10 +55,8 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun totalPrizeEntries(): Int {
-        // Blocks the calling thread until the use case returns, once per shown ENTRY_PRIZE widget.
-        return runBlocking {
-            totalPrizeEntriesUseCase.execute()
-        }
+        // Returns the count fetched alongside the latest home response that had an ENTRY_PRIZE widget.
+        return prizeEntries
     }
 
     private fun shouldShowRewards(): Boolean {
@@ -158,6 +157,10 @@ class HomeViewModel @Inject constructor(
                                 0,
                                 HomeWidgetModel(type = HomeWidgetEnum.NOTIFICATION.widgetApiName)
                             )
+                        }
+
+                        if (it.response.widgets?.any { widget -> asWidgetEnum(widget.type) == HomeWidgetEnum.ENTRY_PRIZE } == true) {
+                            prizeEntries = totalPrizeEntriesUseCase.execute()
                         }
 
                         _homeData.value = UIState.Success(it.response)
