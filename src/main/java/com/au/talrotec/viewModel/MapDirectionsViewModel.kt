@@ -58,7 +58,7 @@ class MapDirectionsViewModel @Inject constructor(
                 }
 
             }
-        }
+        }.also { job -> job.invokeOnCompletion { close() } }
         // Keeps the producer suspended until close(); callbackFlow requires this.
         awaitClose()
     }.flowOn(dispatcher)
