@@ -63,6 +63,7 @@ class RewardsViewModel @Inject constructor(
 
     private val unlinkErrorMessage = "Unable to unlink your Everyday Rewards card"
     private val linkErrorMessage = "Unable to link your Everyday Rewards card"
+    private val balanceErrorMessage = "Unable to get your Everyday Rewards points balance"
     private val _unlinkRewards = MutableStateFlow<UIState<Boolean>>(UIState.Idle())
     val unlinkRewards: StateFlow<UIState<Boolean>> = _unlinkRewards.asStateFlow()
 
@@ -108,7 +109,10 @@ class RewardsViewModel @Inject constructor(
                         trySend(UIState.Error(result.errorMessage))
                     }
 
-                    else -> {}
+                    is DomainState.Unauthorised -> {
+                        _rewardsPointsBalance.value = UIState.Error(balanceErrorMessage)
+                        trySend(UIState.Error(balanceErrorMessage))
+                    }
                 }
 
                 // The flow delivers a single result, so the channel is closed after the first emission
