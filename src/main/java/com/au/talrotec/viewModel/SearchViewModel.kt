@@ -89,6 +89,7 @@ class SearchViewModel @Inject constructor(
 
     fun doSearch(searchTerm: String?) {
         if (searchTerm.isNullOrBlank()) {
+            instantSearchJob?.cancel()
             getSearchInitialData()
         } else {
             doSearchWithTerm(searchTerm)
