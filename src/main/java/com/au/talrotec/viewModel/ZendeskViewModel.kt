@@ -12,6 +12,7 @@ import com.au.talrotec.enums.SettingsConfigEnum
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ZendeskViewModel @Inject constructor(
@@ -43,16 +44,18 @@ class ZendeskViewModel @Inject constructor(
                 zenDeskUtil.showMessaging()
                 return@launch
             }
-            // This must start before collect, because collecting a StateFlow never completes and
-            // nothing after it in this coroutine would run.
+            // This must start before the wait below, because that wait only ends once a result
+            // arrives and nothing after it in this coroutine would run.
             getZendeskToken()
 
-            // The current value arrives first. Idle and Busy fall through to the else branch.
-            zendeskToken.collect {
+            // Waits for the first finished result. Idle and Busy are skipped.
+            zendeskToken.first {
+                it is UIState.Success || it is UIState.Error || it is UIState.Unauthorised
+            }.let {
                 when (it) {
                     is UIState.Success -> {
-                        // Back to Idle once handled, so the collector stays quiet until a new
-                        // result arrives.
+                        // Back to Idle once handled, so a later call does not pick up this
+                        // result.
                         clearTokenState()
                         zenDeskUtil.loginAndShowMessaging(it.response.token)
                     }
