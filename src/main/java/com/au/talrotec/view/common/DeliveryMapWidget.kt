@@ -139,6 +139,10 @@ class DeliveryMapWidget @JvmOverloads constructor(
         binding.deliveryMap.onResume()
     }
 
+    fun onDestroy() {
+        binding.deliveryMap.onDestroy()
+    }
+
     fun initTracking(
         storeLatLng: LatLng, customerLatLng: LatLng, deliveryVehicleType: VehicleTypeEnum
     ) {

@@ -772,4 +772,9 @@ class OrderDetailsFragment :
         super.onSaveInstanceState(outState)
         runCatching { binding?.deliveryTrackingMap?.onSaveInstanceState(outState) }
     }
+
+    override fun onDestroyView() {
+        runCatching { binding?.deliveryTrackingMap?.onDestroy() }
+        super.onDestroyView()
+    }
 }
