@@ -47,6 +47,9 @@ class GrpcTrackingRepository @Inject constructor(
                 .setOrderNumber(orderNumber)
                 .build()
 
+            // The previous stream and its ManagedChannel are stopped before a new one is built.
+            streamingJob?.cancel()
+            clientChannel?.shutdownNow()
             val channel = AndroidChannelBuilder.forAddress(streamingUrl, 443)
                 .maxRetryAttempts(10)
                 .build()
