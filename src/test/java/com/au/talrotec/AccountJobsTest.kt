@@ -121,6 +121,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun `A1 an account that fails to load after the code shows the error on the code screen`() {
+        val email = "sam@example.com"
+        submitEmail(email)
+        runner.expect("code screen") { runner.fragment is EnterOtpFragment && Backend.lastCode(email) != null }
+        Backend.failNext(503, "v1/account")
+        confirmCode(Backend.lastCode(email))
+        runner.expect("error") { runner.fragment is EnterOtpFragment && text(R.id.errorTextView) == "We're busy right now. Please try again." }
+    }
+
+    @Test
     fun `A1 refuses a malformed e-mail, unticked terms and a wrong code, then signs up a new customer`() {
         submitEmail("new.customer@example")
         runner.runUntil(1_000) { false }

@@ -49,6 +49,13 @@ class AppRunner {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
+    /** What the app threw that nothing caught, which closes it on a phone; [runUntil] fails with it. */
+    private var crash: Throwable? = null
+
+    init {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+    }
+
     /** The activities that are not finishing, oldest first. */
     val live: List<Activity> get() = controllers.map { it.get() }.filter { !it.isFinishing && !it.isDestroyed }
 
@@ -187,6 +194,7 @@ class AppRunner {
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
+            crash?.let { throw AssertionError("the app crashed", it) }
             while (true) open(shadowOf(app).nextStartedActivity ?: break)
             // the activity beneath one that finished is shown again
             top?.takeIf { stopped.remove(it) }?.restart()?.resume()

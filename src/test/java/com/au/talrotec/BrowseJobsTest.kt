@@ -20,6 +20,11 @@ import backend.OrderStatus
 import backend.Product
 import backend.checkout
 import backend.now
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import com.au.talrotec.utils.PushNotificationUtil
 import com.au.talrotec.view.activity.ProductDetailsActivity
 import com.au.talrotec.view.adapter.CalendarAdapter
@@ -34,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs D, E, F and W of issue 12: home, categories, search, product details and in-app web pages. */
@@ -155,6 +161,19 @@ class BrowseJobsTest {
         rowShowing(R.id.productListRecyclerView, "Cola 1.25L")
         assertEquals("Drinks", runner.title)
         assertFalse(drawer.isShown)
+    }
+
+    @Test
+    fun `D2 a home without a categories widget and with an empty carousel opens, and the categories tab is empty`() {
+        home {
+            val seed = Backend.state.seed
+            val empty = buildJsonObject { put("type", "products"); put("title", "Nothing yet"); put("columnCount", 1); put("items", JsonArray(emptyList())) }
+            ReflectionHelpers.setField(seed, "widgets", JsonArray(seed.widgets.filter { it.jsonObject["type"]?.jsonPrimitive?.content != "categories" } + empty))
+        }
+        runner.click(R.id.categoryGridFragment)
+        runner.expect("category grid") { "CategoryGridFragment" in runner.screen }
+        runner.runUntil(500) { false }
+        assertEquals(0, (runner.fragment!!.requireView() as RecyclerView).adapter?.itemCount ?: 0)
     }
 
     @Test
