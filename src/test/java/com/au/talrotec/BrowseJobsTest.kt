@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs D, E, F and W of issue 12: home, categories, search, product details and in-app web pages. */
+/** Jobs D, E, F and W: home, categories, search, product details and in-app web pages. */
 @RunWith(AndroidJUnit4::class)
 class BrowseJobsTest {
     private val runner = AppRunner()

@@ -37,7 +37,7 @@ import java.util.UUID
 import zendesk.android.Zendesk
 import zendesk.messaging.android.DefaultMessagingFactory
 
-/** Jobs L1-L3 and N1-N2 of issue 16: app inbox, contact support, Branch links and push messages. */
+/** Jobs L1-L3 and N1-N2: app inbox, contact support, Branch links and push messages. */
 @RunWith(AndroidJUnit4::class)
 class InboxJobsTest {
     private val runner = AppRunner()

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Issue 5: every binding class inflates its layout, and every navigation graph inflates. */
+/** Every binding class inflates its layout, and every navigation graph inflates. */
 @RunWith(AndroidJUnit4::class)
 class ResourcesTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
