@@ -258,7 +258,7 @@ class HomeFragment :
         val notificationCount = homeViewModel.notificationCountFlow.observer
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectOnStarted5(this@HomeFragment, notificationCount, this@HomeFragment)
+                collectInboxBadgeCount(this@HomeFragment, notificationCount, this@HomeFragment)
             }
         }
     }

@@ -194,9 +194,9 @@ class ManualAddressFragment :
         // Results are ignored; the flow is only kept collected while the fragment is started.
         collectOnStarted(savedAddressesViewModel.savedAddresses) { }
 
-        owner.lifecycleScope.launch { collectOnStarted3(owner, addressViewModel.updateAddressConfirm) }
-        owner.lifecycleScope.launch { collectOnStarted4(owner, addressViewModel.setAddressByIdConfirm) }
-        owner.lifecycleScope.launch { collectOnStarted5(owner, addressViewModel.createAddressConfirm) }
+        owner.lifecycleScope.launch { collectUpdateAddressResult(owner, addressViewModel.updateAddressConfirm) }
+        owner.lifecycleScope.launch { collectSetAddressByIdResult(owner, addressViewModel.setAddressByIdConfirm) }
+        owner.lifecycleScope.launch { collectCreateAddressResult(owner, addressViewModel.createAddressConfirm) }
     }
 
     internal fun showErrorAndEnableButton(message: String) {

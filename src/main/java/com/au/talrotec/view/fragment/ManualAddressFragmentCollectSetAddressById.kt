@@ -8,8 +8,8 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.AccountResponseModel
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun ManualAddressFragment.collectOnStarted4(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
-    // Same handling as collectOnStarted3 except for the error message shown.
+internal suspend fun ManualAddressFragment.collectSetAddressByIdResult(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
+    // Same handling as collectUpdateAddressResult except for the error message shown.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
             if (it is UIState.Success<*>) {

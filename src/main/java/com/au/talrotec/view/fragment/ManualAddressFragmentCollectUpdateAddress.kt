@@ -8,7 +8,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.AccountResponseModel
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun ManualAddressFragment.collectOnStarted3(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
+internal suspend fun ManualAddressFragment.collectUpdateAddressResult(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     // The block is cancelled below STARTED and re-collects from scratch when STARTED is reached
     // again.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun collectOnStarted5(owner: LifecycleOwner, flow: Flow<Int>, fragment: HomeFragment) {
+internal suspend fun collectInboxBadgeCount(owner: LifecycleOwner, flow: Flow<Int>, fragment: HomeFragment) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // If the binding or badge view is null, that value is skipped.
         flow.collect { unreadCount ->

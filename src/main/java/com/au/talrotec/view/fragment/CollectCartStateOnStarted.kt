@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private suspend inline fun collectOnStarted4(owner: LifecycleOwner, flow: Flow<*>, fragment: HomeFragment) {
+private suspend inline fun collectCartStateOnStarted(owner: LifecycleOwner, flow: Flow<*>, fragment: HomeFragment) {
     // repeatOnLifecycle runs the block each time the owner reaches STARTED and cancels it when the
     // owner drops below STARTED.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

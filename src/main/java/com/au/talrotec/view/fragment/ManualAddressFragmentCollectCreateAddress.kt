@@ -9,7 +9,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.SetLocationResponseModel
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun ManualAddressFragment.collectOnStarted5(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
+internal suspend fun ManualAddressFragment.collectCreateAddressResult(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect {
             if (it is UIState.Success<*>) {

@@ -8,7 +8,7 @@ import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.GetCurrentDeliveryServiceLocationResponseModel
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun ManualAddressFragment.collectOnStarted2(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
+private suspend fun ManualAddressFragment.collectCurrentDeliveryLocation(owner: LifecycleOwner, flow: Flow<UIState<*>>) {
     // Collection runs only while the owner is at least STARTED. It is cancelled below that state
     // and restarted from a fresh collect when STARTED is reached again.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
