@@ -20,10 +20,10 @@ class ActiveOrderCollector : FlowCollector<UIState<*>> {
     private val fragment: HomeFragment
 
 
-    constructor(f_scope: CoroutineScope, f_binding: ViewActiveOrderBinding, f_fragment: HomeFragment) : super() {
-        scope = f_scope
-        binding = f_binding
-        fragment = f_fragment
+    constructor(scope: CoroutineScope, binding: ViewActiveOrderBinding, fragment: HomeFragment) : super() {
+        this.scope = scope
+        this.binding = binding
+        this.fragment = fragment
     }
 
     override suspend fun emit(value: UIState<*>) {

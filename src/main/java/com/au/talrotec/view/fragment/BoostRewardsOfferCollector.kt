@@ -15,10 +15,10 @@ class BoostRewardsOfferCollector : FlowCollector<UIState<*>> {
     private val model: RewardsOfferModel
 
 
-    constructor(f_scope: CoroutineScope, f_fragment: HomeFragment, f_model: RewardsOfferModel) : super() {
-        scope = f_scope
-        fragment = f_fragment
-        model = f_model
+    constructor(scope: CoroutineScope, fragment: HomeFragment, model: RewardsOfferModel) : super() {
+        this.scope = scope
+        this.fragment = fragment
+        this.model = model
     }
 
     /**

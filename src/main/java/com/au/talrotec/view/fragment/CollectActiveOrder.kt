@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
-suspend fun Flow<UIState<*>>.collectActiveOrder(f_scope: CoroutineScope, f_binding: ViewActiveOrderBinding, f_fragment: HomeFragment) {
-    collect(ActiveOrderCollector(f_scope, f_binding, f_fragment))
+suspend fun Flow<UIState<*>>.collectActiveOrder(scope: CoroutineScope, binding: ViewActiveOrderBinding, fragment: HomeFragment) {
+    collect(ActiveOrderCollector(scope, binding, fragment))
 }

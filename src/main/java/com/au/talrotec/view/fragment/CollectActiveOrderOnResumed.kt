@@ -7,9 +7,9 @@ import com.au.talrotec.databinding.ViewActiveOrderBinding
 import com.au.talrotec.domain.base.contracts.UIState
 import kotlinx.coroutines.flow.Flow
 
-suspend fun Flow<UIState<*>>.collectActiveOrderOnResumed(f_owner: LifecycleOwner, f_binding: ViewActiveOrderBinding, f_fragment: HomeFragment) {
+suspend fun Flow<UIState<*>>.collectActiveOrderOnResumed(owner: LifecycleOwner, binding: ViewActiveOrderBinding, fragment: HomeFragment) {
     // Collection starts on each resume and is cancelled when the owner leaves RESUMED.
-    f_owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        collectActiveOrder(this, f_binding, f_fragment)
+    owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        collectActiveOrder(this, binding, fragment)
     }
 }

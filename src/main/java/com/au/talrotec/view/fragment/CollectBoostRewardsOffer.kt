@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspends until the flow completes, and emissions may change f_model.boostStatus.
+ * Suspends until the flow completes, and emissions may change model.boostStatus.
  */
-suspend fun Flow<UIState<*>>.collectBoostRewardsOffer(f_scope: CoroutineScope, f_fragment: HomeFragment, f_model: RewardsOfferModel) {
-    collect(BoostRewardsOfferCollector(f_scope, f_fragment, f_model))
+suspend fun Flow<UIState<*>>.collectBoostRewardsOffer(scope: CoroutineScope, fragment: HomeFragment, model: RewardsOfferModel) {
+    collect(BoostRewardsOfferCollector(scope, fragment, model))
 }

@@ -14,11 +14,11 @@ class RewardsDataCollector : FlowCollector<UIState<*>> {
     private val index: Int
 
 
-    constructor(f_scope: CoroutineScope, f_homeData: HomeWidgetModel?, f_fragment: HomeFragment, f_index: Int) : super() {
-        scope = f_scope
-        homeData = f_homeData
-        fragment = f_fragment
-        index = f_index
+    constructor(scope: CoroutineScope, homeData: HomeWidgetModel?, fragment: HomeFragment, index: Int) : super() {
+        this.scope = scope
+        this.homeData = homeData
+        this.fragment = fragment
+        this.index = index
     }
 
     override suspend fun emit(value: UIState<*>) {
