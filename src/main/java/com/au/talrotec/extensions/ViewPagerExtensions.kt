@@ -30,7 +30,7 @@ fun ViewPager2.setPreviewBothSide(nextItemVisibleSize: Int, currentItemHorizonta
     }
 }
 
-fun ViewPager2.peakNextItem() {
+fun ViewPager2.peekNextItem() {
     // Both timers count from the call, not from each other: scroll to page 1 at 500ms, then back
     // to 0 at 1000ms.
     Handler(Looper.getMainLooper()).postDelayed({

@@ -98,15 +98,15 @@ class PlaceOrderStatusViewModel @Inject constructor(
             val createOrderRequestModel =
                 CreateOrderRequestModel(paymentMethodEnum, token, payingByRewards)
             createOrderUseCase.execute(createOrderRequestModel)
-                .withProgress(::_placeOrderStep).collect { it1 ->
-                    if (it1 is DomainState.Success) {
+                .withProgress(::_placeOrderStep).collect { state ->
+                    if (state is DomainState.Success) {
                         // The response is stored before the state is emitted, so a collector
                         // reacting to ORDER_PLACED can already read createOrderResponse.
-                        createOrderResponse = it1.response
-                        updatePlaceOrderSuccess(it1.response)
-                    } else if (it1 is DomainState.Error) {
-                        _placeOrderStep.value = UIState.Error(it1.errorMessage)
-                    } else if (it1 is DomainState.Unauthorised) {
+                        createOrderResponse = state.response
+                        updatePlaceOrderSuccess(state.response)
+                    } else if (state is DomainState.Error) {
+                        _placeOrderStep.value = UIState.Error(state.errorMessage)
+                    } else if (state is DomainState.Unauthorised) {
                         _placeOrderStep.value = UIState.Unauthorised()
                     }
                 }

@@ -41,11 +41,11 @@ class SubCategoryListAdapter(
     val selectedPosition = getSelectedItemPosition()
     // From index 0 or -1 the target is out of range. getOrNull returns null, so nothing changes
     // and no click is sent.
-    val nextItemIndex = selectedPosition - 1
-    this.subCategoryList.getOrNull(nextItemIndex)?.let {
+    val previousItemIndex = selectedPosition - 1
+    this.subCategoryList.getOrNull(previousItemIndex)?.let {
       setItemSelected(it)
       if (clickNotifier.hasNotifier()) {
-        clickNotifier.notifier.notify(ListItemClick(ItemActionEnum.ITEM_CLICK, nextItemIndex, it))
+        clickNotifier.notifier.notify(ListItemClick(ItemActionEnum.ITEM_CLICK, previousItemIndex, it))
       }
     }
   }

@@ -116,11 +116,11 @@ class CategoryGridFragment :
                         // Collect the data
                         viewLifecycleOwner.lifecycleScope.launch {
                             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                categoryById.collect { it1 ->
-                                    when (it1) {
+                                categoryById.collect { categoryState ->
+                                    when (categoryState) {
                                         is UIState.Success -> {
                                             // A null response means no navigation happens.
-                                            it1.response?.also {
+                                            categoryState.response?.also {
                                                 val action =
                                                     CategoryGridFragmentDirections.actionCategoryFragmentToProductListFragment(
                                                         SubCategoryModel(

@@ -50,7 +50,7 @@ import com.au.talrotec.extensions.repeatOnResumed
 import com.au.talrotec.extensions.safeNavigate
 import com.au.talrotec.extensions.toDollarString
 import com.au.talrotec.extensions.makeLinks
-import com.au.talrotec.extensions.peakNextItem
+import com.au.talrotec.extensions.peekNextItem
 import com.au.talrotec.extensions.setPreviewBothSide
 import com.au.talrotec.system.Logger
 import com.au.talrotec.view.activity.MainActivity
@@ -546,7 +546,7 @@ class CheckoutOrderFragment :
             // one payment option to swipe to.
             if (!peakedNextItem && paymentTypeItems.size > 1) {
                 peakedNextItem = true
-                paymentsViewPager.peakNextItem()
+                paymentsViewPager.peekNextItem()
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 collectPaymentCarouselOnStarted(viewLifecycleOwner, paymentAdapter.clickNotifier.observer, paymentAdapter)

@@ -60,7 +60,7 @@ class ProductAnalyticsViewModel @Inject constructor(
                 .execute()
                 .collect { state ->
                     (state as? DomainState.Success<CheckoutResponseModel>)?.response?.let { response ->
-                        val aneGoogleAnalytics = if (product.itemAction == ItemActionEnum.ADD_TO_CART) {
+                        val cartEventName = if (product.itemAction == ItemActionEnum.ADD_TO_CART) {
                             // Any action other than ADD_TO_CART, including a missing one, is
                             // reported as a removal.
                             googleAnalyticsAddToCartEvent(itemListModel.pageNameEnum)
@@ -73,7 +73,7 @@ class ProductAnalyticsViewModel @Inject constructor(
 
                         googleAnalytics.trackCartEvent(
                             pageNameEnum = itemListModel.pageNameEnum,
-                            eventName = aneGoogleAnalytics,
+                            eventName = cartEventName,
                             total = product.analyticsPrice,
                             itemsParam = listOf(itemBundle)
                         )
@@ -106,7 +106,7 @@ class ProductAnalyticsViewModel @Inject constructor(
                         // Returning from collect skips only this emission's Algolia conversion; GA
                         // and Bloomreach were already sent. The conversion reuses the
                         // page-specific GA event name.
-                        algoliaAnalyticsService.trackConversion(aneGoogleAnalytics, listOf(product.productId), product.queryId ?: return@collect)
+                        algoliaAnalyticsService.trackConversion(cartEventName, listOf(product.productId), product.queryId ?: return@collect)
 
                     }
                 }
