@@ -2,6 +2,7 @@ package com.au.talrotec.viewModel
 
 import androidx.lifecycle.viewModelScope
 import com.au.talrotec.base.viewModel.BaseViewModel
+import com.au.talrotec.config.Config
 import com.au.talrotec.domain.base.contracts.DomainState
 import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.request.AddressRequestModel
@@ -27,7 +28,7 @@ class AddressSearchViewModel @Inject constructor(
 
     fun isSearchTermValid(searchTerm: String?): Boolean {
         // Null counts as empty, so "ab" fails and "abc" passes.
-        return (searchTerm ?: "").length >= 3
+        return (searchTerm ?: "").length >= Config.MINIMUM_SEARCH_LENGTH
     }
 
     fun searchAddress(query: String): Flow<UIState<List<SearchAddressModel.AddressDetail>>> =

@@ -2,6 +2,7 @@ package com.au.talrotec.viewModel
 
 import androidx.lifecycle.viewModelScope
 import com.au.talrotec.base.viewModel.BaseViewModel
+import com.au.talrotec.config.Config
 import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.extensions.withProgressToUIState
 import com.au.talrotec.domain.model.request.ProductListInputModel
@@ -67,7 +68,7 @@ class SearchViewModel @Inject constructor(
     fun isSearchTermValid(searchTerm: String?): Boolean {
         // Null counts as empty and fails; length includes whitespace, so "ab" fails while "  a"
         // and "abc" pass.
-        return (searchTerm ?: "").length >= 3
+        return (searchTerm ?: "").length >= Config.MINIMUM_SEARCH_LENGTH
     }
 
     fun saveSearchInDataStore(searchTerm: String) {

@@ -2,6 +2,7 @@ package com.au.talrotec.viewModel
 
 import androidx.lifecycle.viewModelScope
 import com.au.talrotec.base.viewModel.BaseViewModel
+import com.au.talrotec.config.Config
 import com.au.talrotec.contracts.ILocalizationConfig
 import com.au.talrotec.domain.base.contracts.DomainState
 import com.au.talrotec.domain.base.contracts.UIState
@@ -37,7 +38,7 @@ class SuburbSearchViewModel @Inject constructor(
     fun isSearchTermValid(searchTerm: String?): Boolean {
         val searchTermList = (searchTerm ?: "")
         // A search needs at least three characters
-        return searchTermList.count() >= 3
+        return searchTermList.count() >= Config.MINIMUM_SEARCH_LENGTH
     }
 
     fun searchSuburb(

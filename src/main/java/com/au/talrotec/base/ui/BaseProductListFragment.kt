@@ -2,6 +2,7 @@ package com.au.talrotec.base.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -127,7 +128,7 @@ abstract class BaseProductListFragment<T : ViewBinding> : BaseFragment<T> {
                                 captureDateOfBirth(it.errorData?.errorProduct)
                             } else {
                                 clearQuantityEditorState(false)
-                                showError(it.errorMessage, 1)
+                                showError(it.errorMessage, Toast.LENGTH_LONG)
                             }
                         }
                         is UIState.Unauthorised -> handleUnauthorisedError()

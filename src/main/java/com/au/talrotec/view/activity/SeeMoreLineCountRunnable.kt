@@ -10,7 +10,7 @@ internal class SeeMoreLineCountRunnable(
         binding.run {
             // lineCount is zero until text is laid out; four or more lines show the toggle.
             seeMoreTextView.visibility =
-                if (attributeValue.lineCount > 3)
+                if (attributeValue.lineCount > ProductDetailsActivity.SEE_MORE_MIN_LINES)
                     View.VISIBLE
                 else
                     View.GONE

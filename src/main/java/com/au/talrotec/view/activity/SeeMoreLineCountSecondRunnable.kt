@@ -10,7 +10,7 @@ internal class SeeMoreLineCountSecondRunnable(
         binding.run {
             // Same rule as the first runnable: 3 lines hide the toggle, 4 show it.
             seeMoreTextView.visibility =
-                if (attributeValue.lineCount > 3)
+                if (attributeValue.lineCount > ProductDetailsActivity.SEE_MORE_MIN_LINES)
                     View.VISIBLE
                 else
                     View.GONE

@@ -1,5 +1,6 @@
 package com.au.talrotec.view.fragment
 
+import android.widget.Toast
 import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.response.CartUpdateResponseStateModel
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ class CartStateCollect(
                             else ->{
                                 // All other error types pass false, then show errorMessage.
                                 fragment.clearPreviousQuantityEditor(false)
-                                fragment.showError(state.errorMessage, 1)
+                                fragment.showError(state.errorMessage, Toast.LENGTH_LONG)
                             }
                         }
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.au.talrotec.R
+import com.au.talrotec.config.Config
 import com.au.talrotec.databinding.FragmentProductListBinding
 import com.au.talrotec.domain.analytics.AnalyticsPageNameEnum
 import com.au.talrotec.domain.analytics.googleAnalytics.model.GoogleAnalyticsItemListModel
@@ -432,7 +433,7 @@ class ProductListFragment :
         categoryHorizontalListAdapter = CategoryAdapter(
             categoryModel,
             parentWidth,
-            spanCount ?: 3
+            spanCount ?: Config.DEFAULT_CATEGORY_SPAN_COUNT
         )
         binding.categoryList.categoryListRecyclerView.adapter = categoryHorizontalListAdapter
         // Set the click listener for the categories

@@ -1,5 +1,6 @@
 package com.au.talrotec.view.fragment
 
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -35,7 +36,7 @@ class SearchFragmentCartStateCollector(
                             }
 
                             else -> {
-                                fragment.showError(state.errorMessage, 1)
+                                fragment.showError(state.errorMessage, Toast.LENGTH_LONG)
                             }
                         }
                         // Runs after both error branches, so the quantity editor is cleared for

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.au.talrotec.base.ui.IHomeProductsViewHolder
 import com.au.talrotec.base.ui.IHomeViewHolder
+import com.au.talrotec.config.Config
 import com.au.talrotec.databinding.HomeWidgetProductsCarouselBinding
 import com.au.talrotec.domain.base.contracts.UIState
 import com.au.talrotec.domain.model.enums.ActionTypeEnum
@@ -38,7 +39,7 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
         if (data.productListUIState is UIState.Success) {
             showRecyclerView()
             // A carousel with fewer than two products is not shown at all
-            if((data.productListUIState as UIState.Success).response?.size.getZeroIfNull() < 2){
+            if((data.productListUIState as UIState.Success).response?.size.getZeroIfNull() < Config.CAROUSEL_PRODUCTS_MIN){
                 hideRecyclerView()
             }else {
                 with(data.productListUIState as UIState.Success) {
@@ -46,7 +47,7 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
                         // Shows at most the first item's countOfItemsOnHomePage products, or 10
                         // when there is no first item or no count. With 15 products and a count of
                         // 8, the list holds 8 products plus a see-all tile.
-                        val maxItems = data.items.firstOrNull()?.countOfItemsOnHomePage ?: 10
+                        val maxItems = data.items.firstOrNull()?.countOfItemsOnHomePage ?: Config.DEFAULT_HOME_PRODUCTS_COUNT
                         val list = it.take(maxItems).toMutableList()
                         val category = getCategory(data.items.firstOrNull()?.action)
                         val title = data.title
@@ -172,7 +173,7 @@ class HomeWidgetProductsCarouselViewHolder(val binding: HomeWidgetProductsCarous
     private fun shouldShowViewAll(data: HomeWidgetModel): Boolean {
         // The see-all tile needs more than 3 products, while the header link only checks the
         // action type.
-        return data.items.firstOrNull()?.action?.actionType != ActionTypeEnum.RECENTLY_VIEWED && (data.productListUIState as? UIState.Success<List<ProductModel>>)?.response.orEmpty().size > 3
+        return data.items.firstOrNull()?.action?.actionType != ActionTypeEnum.RECENTLY_VIEWED && (data.productListUIState as? UIState.Success<List<ProductModel>>)?.response.orEmpty().size > Config.PRODUCTS_VIEW_ALL_MIN
     }
 
     private fun shouldShowViewAllHeader(data: HomeWidgetModel): Boolean {
