@@ -44,7 +44,7 @@ class EnterEmailViewModel @Inject constructor(
     fun validateForm(email: String): ValidationResult<IValidationField> {
         return emailValidationUseCase.validate(
             ValidationRequest(
-                AccountDetailsValidationFieldEnum.EMAIL as IValidationField,
+                AccountDetailsValidationFieldEnum.EMAIL,
                 email
             )
         )

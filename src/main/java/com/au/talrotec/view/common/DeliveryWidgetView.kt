@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -90,10 +89,10 @@ class DeliveryWidgetView @JvmOverloads constructor(
         activity = (context as ContextWrapper).baseContext as BaseActivity<*>
         // These view models are scoped to the activity, so every widget and screen in that
         // activity shares the same delivery state.
-        deliveryViewModel = ViewModelProvider(activity as ViewModelStoreOwner).get(DeliveryViewModel::class.java)
-        settingsViewModel = ViewModelProvider(activity as ViewModelStoreOwner).get(SettingsViewModel::class.java)
+        deliveryViewModel = ViewModelProvider(activity).get(DeliveryViewModel::class.java)
+        settingsViewModel = ViewModelProvider(activity).get(SettingsViewModel::class.java)
         deliveryAnalyticsViewModel =
-            ViewModelProvider(activity as ViewModelStoreOwner).get(DeliveryAnalyticsViewModel::class.java)
+            ViewModelProvider(activity).get(DeliveryAnalyticsViewModel::class.java)
 
         warningBg = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.warning_beige_background))
         errorBg = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.error_red_background))
@@ -305,7 +304,7 @@ class DeliveryWidgetView @JvmOverloads constructor(
     private fun showETAProgress() {
         etaTimerLottie.show()
         deliveryTime.hide()
-        val owner = view.findViewTreeLifecycleOwner() ?: activity as LifecycleOwner
+        val owner = view.findViewTreeLifecycleOwner() ?: activity
         etaProgressJob?.cancel()
         etaProgressJob = owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

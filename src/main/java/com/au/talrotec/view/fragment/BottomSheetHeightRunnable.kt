@@ -1,6 +1,5 @@
 package com.au.talrotec.view.fragment
 
-import android.view.ViewGroup
 import com.au.talrotec.databinding.FragmentOrderDetailsBinding
 
 internal class BottomSheetHeightRunnable(private val binding: FragmentOrderDetailsBinding) :
@@ -11,8 +10,7 @@ internal class BottomSheetHeightRunnable(private val binding: FragmentOrderDetai
      */
     override fun run() {
         with(binding.deliveryTrackingMap) {
-            val layoutParams = layoutParams
-            val newParams = layoutParams as ViewGroup.LayoutParams
+            val newParams = layoutParams
             // Map ends a fixed 350px above the top of the bottom sheet
             newParams.height =
                 binding.bottomSheetView.root.top - 350

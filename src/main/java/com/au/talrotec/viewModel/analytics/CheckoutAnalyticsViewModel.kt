@@ -284,7 +284,7 @@ class CheckoutAnalyticsViewModel @Inject constructor(
                         transactionId,
                         value,
                         shipping,
-                        numberOfOrders.toInt() + 1
+                        numberOfOrders + 1
                     )
                 )
 

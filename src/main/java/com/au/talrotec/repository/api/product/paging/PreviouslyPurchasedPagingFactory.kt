@@ -6,7 +6,6 @@ import com.au.talrotec.repository.base.paging.BasePagingSource
 import com.au.talrotec.repository.cache.AppCache
 import com.au.talrotec.repository.endpoints.API
 import com.au.talrotec.repository.model.request.ProductListRequest
-import com.au.talrotec.repository.model.response.ProductListResponse
 import com.au.talrotec.repository.model.response.ProductResponse
 import com.au.talrotec.system.Logger
 import javax.inject.Inject
@@ -40,7 +39,7 @@ class PreviouslyPurchasedPagingFactory @Inject constructor(
                 val baseApiResponse = response.body()
                 // hasNextKey is set before the success check, so a failed call or null body means
                 // no next page. For example, totalPages 3 at page 3 gives false.
-                val productListResponse = baseApiResponse?.data as ProductListResponse?
+                val productListResponse = baseApiResponse?.data
                 hasNextKey = productListResponse?.totalPages.getZeroIfNull() > pageNumber
 
                 if (response.isSuccessful && baseApiResponse?.isSuccess.isTrue() && productListResponse != null) {

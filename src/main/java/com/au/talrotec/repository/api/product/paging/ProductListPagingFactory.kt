@@ -8,7 +8,6 @@ import com.au.talrotec.repository.cache.AppCache
 import com.au.talrotec.repository.endpoints.API
 import com.au.talrotec.repository.model.request.ProductFiltersRequest
 import com.au.talrotec.repository.model.request.ProductListRequest
-import com.au.talrotec.repository.model.response.ProductListResponse
 import com.au.talrotec.repository.model.response.ProductResponse
 import com.au.talrotec.system.Logger
 import javax.inject.Inject
@@ -43,7 +42,7 @@ class ProductListPagingFactory @Inject constructor(
             val baseApiResponse = response.body()
             // hasNextKey is set before the success check, so a failed call or null body stops
             // paging. For example, totalPages 5 at page 5 gives false.
-            val productResponse = baseApiResponse?.data as ProductListResponse?
+            val productResponse = baseApiResponse?.data
             hasNextKey = productResponse?.totalPages.getZeroIfNull() > pageNumber
             if (response.isSuccessful && baseApiResponse?.isSuccess.isTrue() && productResponse != null) {
                 val productList = productResponse.productList?.onEach {
