@@ -170,15 +170,15 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment<FragmentCheckoutDet
         toggleBottomNav(false)
       }
     }
-    // The checkout is loaded again on every start (RepeatOnStartedRefreshLambda).
+    // The checkout is loaded again on every start (CheckoutRefresher).
     viewLifecycleOwner.lifecycleScope.launch {
-      RepeatOnStartedLifecycleLambda(viewLifecycleOwner, this@CheckoutDetailsFragment).run()
+      CheckoutRefreshOnStarted(viewLifecycleOwner, this@CheckoutDetailsFragment).run()
     }
     val checkoutFlow = checkoutViewModel.checkoutData
     viewLifecycleOwner.lifecycleScope.launch {
       // Every checkoutData success shows the form and rebuilds all sections from the current view
-      // model state (CollectOnStartedCollector).
-      CollectOnStartedLifecycleLambda(viewLifecycleOwner, checkoutFlow, this@CheckoutDetailsFragment).run()
+      // model state (CheckoutDataCollector).
+      CheckoutDataCollectionOnStarted(viewLifecycleOwner, checkoutFlow, this@CheckoutDetailsFragment).run()
     }
     val updateFlow = checkoutViewModel.updateCheckoutState
     viewLifecycleOwner.lifecycleScope.launch {

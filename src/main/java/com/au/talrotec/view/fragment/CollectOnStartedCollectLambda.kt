@@ -11,6 +11,6 @@ internal class CollectOnStartedCollectLambda(
      * Each run starts a new collection of the flow with a new collector.
      */
     suspend fun run(scope: CoroutineScope) {
-        flow.collect(CollectOnStartedCollector(scope, fragment))
+        flow.collect(CheckoutDataCollector(scope, fragment))
     }
 }

@@ -2,7 +2,7 @@ package com.au.talrotec.view.fragment
 
 import com.au.talrotec.model.enums.StartFragmentEnum
 
-internal class RepeatOnStartedRefreshLambda(
+internal class CheckoutRefresher(
     private val fragment: CheckoutDetailsFragment,
 ) {
     fun run() {

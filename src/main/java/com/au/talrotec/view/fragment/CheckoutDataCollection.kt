@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each run starts a new collection of the flow with a new collector.
  */
-internal class CollectOnStartedFlowLambda(
+internal class CheckoutDataCollection(
     private val flow: Flow<Any?>,
     private val fragment: CheckoutDetailsFragment,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        flow.collect(CollectOnStartedCollector(scope, fragment))
+        flow.collect(CheckoutDataCollector(scope, fragment))
     }
 }

@@ -7,7 +7,7 @@ import com.au.talrotec.extensions.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CollectOnStartedCollector(
+internal class CheckoutDataCollector(
     private val scope: CoroutineScope,
     private val fragment: CheckoutDetailsFragment,
 ) : FlowCollector<Any?> {

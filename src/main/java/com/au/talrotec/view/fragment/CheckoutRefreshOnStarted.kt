@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-internal class RepeatOnStartedLifecycleLambda(
+internal class CheckoutRefreshOnStarted(
     private val owner: LifecycleOwner,
     private val fragment: CheckoutDetailsFragment,
 ) {
@@ -12,7 +12,7 @@ internal class RepeatOnStartedLifecycleLambda(
         // The refresh runs again on every return to STARTED; run suspends until the lifecycle is
         // destroyed.
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            RepeatOnStartedRefreshLambda(fragment).run()
+            CheckoutRefresher(fragment).run()
         }
     }
 }

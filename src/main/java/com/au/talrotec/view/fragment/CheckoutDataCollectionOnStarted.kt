@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-internal class CollectOnStartedLifecycleLambda(
+internal class CheckoutDataCollectionOnStarted(
     private val owner: LifecycleOwner,
     private val flow: Flow<Any?>,
     private val fragment: CheckoutDetailsFragment,
@@ -15,7 +15,7 @@ internal class CollectOnStartedLifecycleLambda(
         // The block restarts at every STARTED and is cancelled below it; run suspends until the
         // owner is destroyed.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            CollectOnStartedFlowLambda(flow, fragment).run(this)
+            CheckoutDataCollection(flow, fragment).run(this)
         }
     }
 }
