@@ -36,9 +36,9 @@ class SuburbSearchViewModel @Inject constructor(
      * Null counts as empty, so it is invalid; "ab" fails and "abc" passes.
      */
     fun isSearchTermValid(searchTerm: String?): Boolean {
-        val searchTermList = (searchTerm ?: "")
+        val searchText = (searchTerm ?: "")
         // A search needs at least three characters
-        return searchTermList.count() >= Config.MINIMUM_SEARCH_LENGTH
+        return searchText.count() >= Config.MINIMUM_SEARCH_LENGTH
     }
 
     fun searchSuburb(

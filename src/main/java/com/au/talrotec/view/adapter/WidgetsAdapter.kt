@@ -28,11 +28,11 @@ class WidgetsAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     // viewType is the ordinal returned by getItemViewType, so both sides use the same enum order.
-    val hwe = HomeWidgetEnum.values()[viewType]
-    return hwe.inflate(LayoutInflater.from(parent.context), parent, false).let {
+    val widgetType = HomeWidgetEnum.values()[viewType]
+    return widgetType.inflate(LayoutInflater.from(parent.context), parent, false).let {
       // Reflection takes the first constructor of the enum's viewHolder class. It must accept the
       // inflated binding as its only argument, or newInstance throws.
-      hwe.viewHolder.constructors.first()?.newInstance(it) as RecyclerView.ViewHolder
+      widgetType.viewHolder.constructors.first()?.newInstance(it) as RecyclerView.ViewHolder
     }
   }
 

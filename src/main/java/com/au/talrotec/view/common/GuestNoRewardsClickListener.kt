@@ -11,13 +11,13 @@ internal class GuestNoRewardsClickListener(private val rewardsView: RewardsView)
     override fun onClick(view: View?) {
         // Any location other than HOME or ACCOUNT maps to NONE, so email entry opens without a
         // start screen.
-        val sfe = when (rewardsView.viewLocation) {
+        val startFragment = when (rewardsView.viewLocation) {
             RewardsView.ViewLocationEnum.HOME -> StartFragmentEnum.HOME
             RewardsView.ViewLocationEnum.ACCOUNT -> StartFragmentEnum.ACCOUNT
             else -> StartFragmentEnum.NONE
         }
         // Always uses the home-fragment action, whatever the view location.
         rewardsView.navigateToFragment(HomeFragmentDirections.actionHomeFragmentToEnterEmailFragment(
-            LoginNavModel(startFragment = sfe, showRewardsOnSignup = true)))
+            LoginNavModel(startFragment = startFragment, showRewardsOnSignup = true)))
     }
 }

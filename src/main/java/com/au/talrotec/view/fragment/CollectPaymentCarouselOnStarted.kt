@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
  */
 internal suspend fun CheckoutOrderFragment.collectPaymentCarouselOnStarted(
     lifecycleOwner: LifecycleOwner,
-    edgetCarouselFlow: Flow<Any>,
+    paymentClicks: Flow<Any>,
     paymentTypeAdapter: PaymentTypeItemsAdapter
 ) {
     // Collection is cancelled whenever the owner drops below STARTED and restarts from a fresh
     // collect each time it is started again.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectPaymentClicks(edgetCarouselFlow as Flow<ListItemClick<*>>, this@collectPaymentCarouselOnStarted, paymentTypeAdapter)
+        collectPaymentClicks(paymentClicks as Flow<ListItemClick<*>>, this@collectPaymentCarouselOnStarted, paymentTypeAdapter)
     }
 }

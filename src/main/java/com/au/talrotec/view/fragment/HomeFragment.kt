@@ -173,16 +173,16 @@ class HomeFragment :
     // region HomeScreen Data
     private fun initHomeWidgets() {
         binding?.let {
-            it.deliveryWidget.userImage?.let { ui ->
-                ui.background =
+            it.deliveryWidget.userImage?.let { userImage ->
+                userImage.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_user_home)
-                ui.setOnClickListener {
+                userImage.setOnClickListener {
                     navigateToAccount()
                 }
             }
 
-            it.deliveryWidget.appInboxView?.let { ai ->
-                ai.setOnClickListener {
+            it.deliveryWidget.appInboxView?.let { appInboxView ->
+                appInboxView.setOnClickListener {
                     val action = HomeFragmentDirections.actionHomeFragmentToAppInboxListFragment()
                     findNavController().navigate(action)
                 }

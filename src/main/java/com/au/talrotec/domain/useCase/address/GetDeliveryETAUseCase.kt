@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow
 
 class GetDeliveryETAUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
-    private val checkoutResponseMapper: DeliveryETAResponseMapper
+    private val deliveryEtaResponseMapper: DeliveryETAResponseMapper
 ) : IUseCase<DomainState<DeliveryETAModel>> {
     override suspend fun execute(): Flow<DomainState<DeliveryETAModel>> {
         // Each repository response is wrapped in a DomainState by getResponseDomainState using
         // this mapper. The use case takes no input, so the request comes entirely from the
         // repository.
-        return deliveryRepository.getDeliveryEstimate().getResponseDomainState(checkoutResponseMapper)
+        return deliveryRepository.getDeliveryEstimate().getResponseDomainState(deliveryEtaResponseMapper)
     }
 }
