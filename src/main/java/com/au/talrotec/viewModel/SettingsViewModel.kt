@@ -1,6 +1,7 @@
 package com.au.talrotec.viewModel
 
 import androidx.lifecycle.viewModelScope
+import com.au.talrotec.BuildConfig
 import com.au.talrotec.base.viewModel.BaseViewModel
 import com.au.talrotec.config.FeatureConfig
 import com.au.talrotec.config.localization.NZConfig
@@ -104,7 +105,7 @@ class SettingsViewModel @Inject constructor(
      * The comparison is strict: a value of exactly 49 does not force an update.
      */
     fun shouldForceUpdateApp() =
-        getIntSetting(SettingsConfigEnum.MinAndroidVersion) > 49
+        getIntSetting(SettingsConfigEnum.MinAndroidVersion) > BuildConfig.VERSION_CODE
 
     fun staticPages(): StaticPageResponseModel =
         getStaticPageJsonSettingsUseCase.execute(SettingsRequestModel(SettingsConfigEnum.StaticPages))

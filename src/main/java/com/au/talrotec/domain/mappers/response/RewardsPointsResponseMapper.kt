@@ -1,5 +1,6 @@
 package com.au.talrotec.domain.mappers.response
 
+import com.au.talrotec.config.Config
 import com.au.talrotec.domain.base.contracts.useCase.IMapper
 import com.au.talrotec.domain.model.response.RewardsPointsResponseModel
 import com.au.talrotec.extensions.isTrue
@@ -15,7 +16,7 @@ class RewardsPointsResponseMapper @Inject constructor() :
             RewardsPointsResponseModel(
                 rewardsCardNumber = rewardsCardNumber,
                 points = points?.toInt().zeroIfNull,
-                remainingPoints = 2000 - points?.toInt().zeroIfNull,
+                remainingPoints = Config.MAX_REWARDS_POINTS - points?.toInt().zeroIfNull,
                 currentDollars = dollars?.toInt().zeroIfNull,
                 redeemableDollars = balanceSummary?.redeemableDollars.zeroIfNull,
                 basePoints = pointsSummaryResponse?.points?.base.zeroIfNull,

@@ -75,7 +75,7 @@ class GrpcServerSimulatedTrackingRepository @Inject constructor(
             // ManagedChannel and builds a new one.
             streamingJob?.cancel()
             clientChannel?.shutdownNow()
-            clientChannel = AndroidChannelBuilder.forAddress(streamingUrl, 443)
+            clientChannel = AndroidChannelBuilder.forAddress(streamingUrl, HttpConstants.HTTPS_PORT)
                 .maxRetryAttempts(10)
                 .build()
 

@@ -50,7 +50,7 @@ class GrpcTrackingRepository @Inject constructor(
             // The previous stream and its ManagedChannel are stopped before a new one is built.
             streamingJob?.cancel()
             clientChannel?.shutdownNow()
-            val channel = AndroidChannelBuilder.forAddress(streamingUrl, 443)
+            val channel = AndroidChannelBuilder.forAddress(streamingUrl, HttpConstants.HTTPS_PORT)
                 .maxRetryAttempts(10)
                 .build()
 

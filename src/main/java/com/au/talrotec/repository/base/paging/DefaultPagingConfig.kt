@@ -1,6 +1,7 @@
 package com.au.talrotec.repository.base.paging
 
 import androidx.paging.PagingConfig
+import com.au.talrotec.config.Config
 
 /**
  * Prefetch starts 20 items ahead, two pages of 10.
@@ -9,7 +10,7 @@ object DefaultPagingConfig {
     val config: PagingConfig get() =
         PagingConfig(
             enablePlaceholders = true,
-            prefetchDistance = 20,
-            pageSize = 10
+            prefetchDistance = Config.DEFAULT_PREFETCH_SIZE,
+            pageSize = Config.DEFAULT_PAGE_SIZE
         )
 }
