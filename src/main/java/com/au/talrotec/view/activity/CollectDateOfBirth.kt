@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or this scope is cancelled.
  */
-internal suspend fun CoroutineScope.captureDateOfBirth(
+internal suspend fun CoroutineScope.collectDateOfBirth(
     flow: Flow<Any?>,
     activity: ProductDetailsActivity,
     productModel: ProductModel,

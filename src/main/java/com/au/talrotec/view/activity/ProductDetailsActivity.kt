@@ -452,7 +452,7 @@ class ProductDetailsActivity :
         // This collector is not bound to a lifecycle state, so it keeps running until the
         // activity's scope ends. Every date emitted goes to updateDOB.
         lifecycleScope.launch {
-            captureDateOfBirth(dateOfBirthObserver, this@ProductDetailsActivity, productModel ?: return@launch)
+            collectDateOfBirth(dateOfBirthObserver, this@ProductDetailsActivity, productModel ?: return@launch)
         }
     }
 

@@ -166,7 +166,7 @@ class CheckoutOrderFragment :
         val owner = viewLifecycleOwner
         // Every checkoutData success rebuilds all checkout sections, or shows the empty cart
         // (ViewStateCollector).
-        owner.lifecycleScope.launch { initListenersCollectOnStarted(owner, checkoutViewModel.checkoutData, this@CheckoutOrderFragment) }
+        owner.lifecycleScope.launch { collectCheckoutDataOnStarted(owner, checkoutViewModel.checkoutData, this@CheckoutOrderFragment) }
         // Checkout and delivery reload on every resume.
         owner.lifecycleScope.launch { refreshOnResumed(owner, this@CheckoutOrderFragment) }
 

@@ -504,7 +504,7 @@ class HomeFragment :
         googleAnalyticsItemModel: GoogleAnalyticsItemListModel?
     ) {
         googleAnalyticsItemModel?.let { productAnalyticsViewModel.trackSelectItem(product, it) }
-        launchProductDetailsActivity(showProductDetailViewBlock(product, googleAnalyticsItemModel))
+        launchProductDetailsActivity(productDetailArguments(product, googleAnalyticsItemModel))
         // The selection is cleared after details are launched, so later editor calls receive -1.
         lastClickedHomeWidgetPosition = -1
     }

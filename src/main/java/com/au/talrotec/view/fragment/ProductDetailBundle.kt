@@ -21,7 +21,7 @@ private class ProductDetailBundle(
 /**
  * The arguments block HomeFragment.showProductDetailView passes to launchProductDetailsActivity.
  */
-internal fun showProductDetailViewBlock(
+internal fun productDetailArguments(
     product: ProductModel,
     googleAnalyticsItemListModel: GoogleAnalyticsItemListModel?
 ): (Bundle) -> Bundle? = ProductDetailBundle(product, googleAnalyticsItemListModel)

@@ -418,7 +418,7 @@ class ProductListFragment :
 
     private fun initCategories() {
         // Reloads the category widgets each time the view returns to STARTED, and draws them.
-        viewLifecycleOwner.lifecycleScope.launch { collectCategoriesRepeatOnStarted(viewLifecycleOwner) }
+        viewLifecycleOwner.lifecycleScope.launch { loadCategoriesOnStarted(viewLifecycleOwner) }
         val homeWidgets = categoriesViewModel.homeWidgets
         viewLifecycleOwner.lifecycleScope.launch { collectCategoriesOnStarted(viewLifecycleOwner, homeWidgets) }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun <T> initListenersCollectOnStarted(
+suspend fun <T> collectCheckoutDataOnStarted(
     owner: LifecycleOwner, flow: Flow<T>, checkoutOrderFragment: CheckoutOrderFragment
 ) {
     // Collection starts each time the owner reaches STARTED and is cancelled when it drops below.
