@@ -3,11 +3,11 @@ package com.au.talrotec.view.fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun collectFlowWithFragment(
+internal suspend fun collectMapReady(
     scope: CoroutineScope,
     flow: Flow<Any?>,
     fragment: OrderDetailsFragment,
 ) {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    flow.collect(DeliveryListenerCollector(scope, fragment))
+    flow.collect(MapReadyTrackingStarter(scope, fragment))
 }

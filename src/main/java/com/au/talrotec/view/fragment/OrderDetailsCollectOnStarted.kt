@@ -13,6 +13,6 @@ private suspend fun collectOnStarted(
     // Collection is cancelled below STARTED and restarted from the beginning each time STARTED is
     // reached again.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectFlowWithFragment(this, flow, fragment)
+        collectMapReady(this, flow, fragment)
     }
 }

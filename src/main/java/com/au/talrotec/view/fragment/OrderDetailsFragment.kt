@@ -439,7 +439,7 @@ class OrderDetailsFragment :
         // isMapReady gives a flow that is collected while started. Tracking begins only on a true
         // value.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.collectDeliveriesWhenStarted(binding.deliveryTrackingMap.isMapReady, this@OrderDetailsFragment)
+            viewLifecycleOwner.startTrackingWhenMapReady(binding.deliveryTrackingMap.isMapReady, this@OrderDetailsFragment)
         }
     }
 

@@ -7,7 +7,7 @@ import com.au.talrotec.extensions.isTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeliveryListenerCollector<T>(
+class MapReadyTrackingStarter<T>(
     private val scope: CoroutineScope,
     private val fragment: OrderDetailsFragment
 ) : FlowCollector<T> {
