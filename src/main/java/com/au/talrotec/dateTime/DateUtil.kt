@@ -42,9 +42,9 @@ object DateUtil {
     }
 
     fun getCurrentDate(dateFormat: DateFormatEnum, isUTC: Boolean = false): String {
-        val calendar: Date = Calendar.getInstance().time
+        val now: Date = Calendar.getInstance().time
         val parser = getParser(dateFormat, isUTC)
-        return parser.format(calendar)
+        return parser.format(now)
     }
 
     fun getFutureDate(dateFormat: DateFormatEnum, secondsToAdd: Int, isUTC: Boolean = false): String {
@@ -103,11 +103,11 @@ object DateUtil {
 
     fun isUnder18(dob: String, dateFormat: DateFormatEnum): Boolean {
         val minAgeCal = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }
-        val eighteenYearOld = Calendar.getInstance()
+        val birthDate = Calendar.getInstance()
         // A dob that cannot be parsed is treated as under 18.
-        eighteenYearOld.time = getDate(dateFormat, dob) ?: return true
+        birthDate.time = getDate(dateFormat, dob) ?: return true
         // Under 18 when the birth instant is after this moment 18 years ago.
-        return minAgeCal.before(eighteenYearOld)
+        return minAgeCal.before(birthDate)
     }
 
     /**

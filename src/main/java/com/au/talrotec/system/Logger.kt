@@ -74,10 +74,10 @@ class Logger {
                     val ignore = PreferenceManagerUtil.getIgnoreText()
                     // Takes the lowercased level prefix up to the first colon, e.g. "ERROR: x"
                     // gives "error:".
-                    val newMsg = msg.lowercase()
+                    val levelPrefix = msg.lowercase()
                         .substring(0, msg.indexOf(":") + 1)
                     // Levels listed in the ignore text are left out of the readable log.
-                    if (!ignore.contains(newMsg)) {
+                    if (!ignore.contains(levelPrefix)) {
                         readableLogMessages.append(msg).append('\n')
                     }
                 }

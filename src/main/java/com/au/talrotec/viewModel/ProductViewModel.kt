@@ -86,7 +86,7 @@ class ProductViewModel @Inject constructor(
                     when (it) {
                         is DomainState.Success -> {
                             val responseModel =
-                                it.response.toCartUpdateResponseFlowModel()
+                                it.response.toCartUpdateResponseStateModel()
                             _updatedProduct.value =
                                 UIState.Success(responseModel)
 

@@ -82,8 +82,8 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
             if (it.type.isNullOrBlank().not()) {
                 it.type?.let { type ->
                     HomeWidgetEnum.values().firstOrNull { homeWidget -> homeWidget.value.equalsIgnoreCase(type) }
-                        ?.let { first ->
-                            widget = first
+                        ?.let { matched ->
+                            widget = matched
                         }
                 }
             }
@@ -91,10 +91,10 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
                 HomeWidgetEnum.PRODUCT_CAROUSEL -> {
                     // A widget with no items is skipped. Only the first item's action
                     // decides where the carousel's products come from.
-                    it.items.firstOrNull()?.action?.let { p ->
-                        when (p.actionType) {
+                    it.items.firstOrNull()?.action?.let { action ->
+                        when (action.actionType) {
                             ActionTypeEnum.CATEGORY,
-                            ActionTypeEnum.PRODUCT_GROUP -> getCategoryById(index, p.actionValue, it)
+                            ActionTypeEnum.PRODUCT_GROUP -> getCategoryById(index, action.actionValue, it)
                             ActionTypeEnum.RECENTLY_VIEWED -> getRecentlyViewedWidgetProducts(index, it)
                             ActionTypeEnum.PREVIOUSLY_PURCHASED -> getPreviouslyPurchased(index, it)
                             ActionTypeEnum.REWARD_PRODUCTS -> getRewardsProducts(index, it)
@@ -171,10 +171,10 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
         index: Int,
         homeWidgetModel: HomeWidgetModel
     ) {
-        flow.collect { s ->
-            val products = if (s is DomainState.Success
-                && s.response.productList.size >= 2
-            ) s.response.productList
+        flow.collect { state ->
+            val products = if (state is DomainState.Success
+                && state.response.productList.size >= 2
+            ) state.response.productList
             else null
             sendProductResponse(products, index, homeWidgetModel)
         }
@@ -185,11 +185,11 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
         index: Int,
         homeWidgetModel: HomeWidgetModel
     ) {
-        flow.collect { s ->
-            val products = if (s is DomainState.Success) {
+        flow.collect { state ->
+            val products = if (state is DomainState.Success) {
                 // Unlike the rewards and recently viewed paths, there is no minimum size here. An
                 // empty list stays non-null and still marks the widget ready for analytics.
-                s.response?.productList
+                state.response?.productList
             }
             else null
             sendProductResponse(products, index, homeWidgetModel)
@@ -216,9 +216,9 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
             val productListInputModel = ProductListInputModel(
             )
             getRewardsOffersUseCase.execute(productListInputModel).let { flow ->
-                flow.collect { s ->
+                flow.collect { state ->
                     homeWidgetModel.offerListUIState = UIState.Success(
-                        if (s is DomainState.Success) s.response.offerList
+                        if (state is DomainState.Success) state.response.offerList
                         else null
                     )
                 }

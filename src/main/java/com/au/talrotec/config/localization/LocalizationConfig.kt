@@ -36,8 +36,8 @@ object LocalizationConfig {
         if (countryCode.isNotBlank()) {
             // match the country code against each enum's value, keeping the default when none matches
             ILocalizationConfig.ConfigCountryEnum.values()
-                .firstOrNull { configPair ->
-                    configPair.value.equalsIgnoreCase(countryCode)
+                .firstOrNull { countryEnum ->
+                    countryEnum.value.equalsIgnoreCase(countryCode)
                 }?.let { country = it }
         }
         this.currentCountry = country

@@ -55,7 +55,7 @@ class CartSummaryResponseModel(
      * Vouchers, paymentSummary and checkoutMessages are dropped. Only cart contents and the
      * updated product carry over.
      */
-    fun toCartUpdateResponseFlowModel(): CartUpdateResponseStateModel {
+    fun toCartUpdateResponseStateModel(): CartUpdateResponseStateModel {
         return CartUpdateResponseStateModel(
             cartCount,
             availableItems,
