@@ -177,15 +177,15 @@ class GlideUtil {
         private fun getDefaultLoadingOption(
             @DrawableRes fallbackImage: Int = R.drawable.img_default_image
         ): RequestOptions {
-            val circularProgressDrawable = ShimmerDrawable()
-            circularProgressDrawable.setShimmer(shimmer)
+            val shimmerPlaceholder = ShimmerDrawable()
+            shimmerPlaceholder.setShimmer(shimmer)
 
             // error covers a failed load and fallback covers a null model. The shimmer shows while
             // loading, and HIGH priority moves these requests ahead of lower-priority ones.
             return RequestOptions()
                 .error(fallbackImage)
                 .fallback(fallbackImage)
-                .placeholder(circularProgressDrawable)
+                .placeholder(shimmerPlaceholder)
                 .priority(Priority.HIGH)
         }
 

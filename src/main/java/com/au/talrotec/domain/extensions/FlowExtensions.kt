@@ -88,9 +88,9 @@ fun <T : IApiResponse, R : IDomainModel> Flow<PagingData<T>>.getResponseDomainPa
  */
 @JvmName("responseDomainStateOf")
 fun <T : IApiResponse, R : IDomainModel?> getResponseDomainState(
-    legacyResponse: Response<BaseApiResponse<T>>,
+    response: Response<BaseApiResponse<T>>,
     mapper: IMapper<T, R>
-): Flow<DomainState<R>> = legacyResponse.getResponseDomainState(mapper)
+): Flow<DomainState<R>> = response.getResponseDomainState(mapper)
 
 /**
  * Call form of [Flow.getResponseDomainPagingData], taking the paged flow as the first argument.

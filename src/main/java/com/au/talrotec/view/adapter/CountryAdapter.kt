@@ -38,35 +38,35 @@ class CountryAdapter(context: Context) : ArrayAdapter<Country>(context, 0) {
     }
 
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
-        val inflater: ViewCountryDropdownBinding = ViewCountryDropdownBinding.inflate(
+        val itemBinding: ViewCountryDropdownBinding = ViewCountryDropdownBinding.inflate(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             parent,
             false
         )
 
         countries.getOrNull(position)?.let { country ->
-            inflater.countryFlag.setImageDrawable(ContextCompat.getDrawable(context, country.flag))
-            inflater.countryCode.text = country.dialingCode
+            itemBinding.countryFlag.setImageDrawable(ContextCompat.getDrawable(context, country.flag))
+            itemBinding.countryCode.text = country.dialingCode
         }
-        return inflater.root
+        return itemBinding.root
     }
 
     override fun getDropDownView(position: Int, view: View?, parent: ViewGroup): View {
-        val inflater: ListItemCountryBinding = ListItemCountryBinding.inflate(
+        val itemBinding: ListItemCountryBinding = ListItemCountryBinding.inflate(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             parent,
             false
         )
 
         countries.getOrNull(position)?.let { country ->
-            inflater.countryFlag.setImageDrawable(ContextCompat.getDrawable(context, country.flag))
-            inflater.countryCode.text = country.dialingCode
-            inflater.countryName.text = country.name
+            itemBinding.countryFlag.setImageDrawable(ContextCompat.getDrawable(context, country.flag))
+            itemBinding.countryCode.text = country.dialingCode
+            itemBinding.countryName.text = country.name
             // Only the row at selectedIndex shows the marker. Callers must update selectedIndex
             // themselves.
-            inflater.countryCodeSelected.visibility =
+            itemBinding.countryCodeSelected.visibility =
                 if (selectedIndex == position) View.VISIBLE else View.GONE
         }
-        return inflater.root
+        return itemBinding.root
     }
 }

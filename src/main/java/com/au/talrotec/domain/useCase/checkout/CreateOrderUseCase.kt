@@ -27,7 +27,7 @@ class CreateOrderUseCase @Inject constructor(
     override suspend fun execute(input: CreateOrderRequestModel):
             Flow<DomainState<CreateOrderResponseModel>> =
         getResponseDomainState(
-            legacyResponse = checkoutRepository.createOrder(
+            response = checkoutRepository.createOrder(
                 createOrderRequestMapper.map(
                     input
                 )

@@ -25,7 +25,7 @@ class DeleteVouchersUseCase @Inject constructor(
      */
     override suspend fun execute(input: DeleteVouchersRequestModel): Flow<DomainState<CheckoutResponseModel>> =
         getResponseDomainState(
-            legacyResponse = checkoutRepository.deleteVouchers(deleteVouchersRequestMapper.map(input)),
+            response = checkoutRepository.deleteVouchers(deleteVouchersRequestMapper.map(input)),
             mapper = checkoutResponseMapper
         )
 }

@@ -24,7 +24,7 @@ class GetCartWidgetsUseCase @Inject constructor(
      */
     override suspend fun execute(input: HomeRequestModel): Flow<DomainState<HomeModel>> =
         getResponseDomainState(
-            legacyResponse = cartRepository.getCartWidgets(
+            response = cartRepository.getCartWidgets(
                 customerCookie = input.customerCookie,
                 isFromCache = input.isFromCache
             ),

@@ -30,7 +30,7 @@ class GetCheckoutUseCase @Inject constructor(
 
     override suspend fun execute(): Flow<DomainState<CheckoutResponseModel>> =
         getResponseDomainState(
-            legacyResponse = checkoutRepository.getCheckout(isFromCache = _fromCache),
+            response = checkoutRepository.getCheckout(isFromCache = _fromCache),
             mapper = checkoutResponseMapper
         )
 }

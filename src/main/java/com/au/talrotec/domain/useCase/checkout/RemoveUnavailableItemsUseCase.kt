@@ -19,7 +19,7 @@ class RemoveUnavailableItemsUseCase @Inject constructor(
 ) : IUseCase<DomainState<CheckoutResponseModel>> {
     override suspend fun execute(): Flow<DomainState<CheckoutResponseModel>> =
         getResponseDomainState(
-            legacyResponse = checkoutRepository.removeUnavailableItems(),
+            response = checkoutRepository.removeUnavailableItems(),
             mapper = checkoutResponseMapper
         )
 }

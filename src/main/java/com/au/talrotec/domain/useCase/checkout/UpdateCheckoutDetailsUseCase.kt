@@ -26,7 +26,7 @@ class UpdateCheckoutDetailsUseCase @Inject constructor(
      */
     override suspend fun execute(input: UpdateCheckoutDetailsRequestModel): Flow<DomainState<CheckoutResponseModel>> =
         getResponseDomainState(
-            legacyResponse = checkoutRepository.updateCheckoutDetails(
+            response = checkoutRepository.updateCheckoutDetails(
                 updateCheckoutDetailsRequestMapper.map(
                     input
                 )
