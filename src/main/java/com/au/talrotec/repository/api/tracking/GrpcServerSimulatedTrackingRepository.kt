@@ -86,9 +86,6 @@ class GrpcServerSimulatedTrackingRepository @Inject constructor(
                 channel.getState(true)
 
                 val stub = LiveTrackingGrpcKt.LiveTrackingCoroutineStub(channel)
-                // Cancelling the previous job keeps only one stream writing into the current
-                // channel.
-                streamingJob?.cancel()
                 streamingJob = GlobalScope.launch(dispatcher) {
                     stub.streamFakeLiveTrackingData(request, getTokenHeader())
                         .catch { cause -> handleException(cause as Exception) }

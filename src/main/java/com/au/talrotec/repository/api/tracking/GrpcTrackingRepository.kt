@@ -60,9 +60,6 @@ class GrpcTrackingRepository @Inject constructor(
                 // first call.
                 it.getState(true)
                 val stub = LiveTrackingGrpcKt.LiveTrackingCoroutineStub(it)
-                // Only one stream job at a time should feed streamingEventModelChannel, so any
-                // earlier job is cancelled first.
-                streamingJob?.cancel()
                 streamingJob = GlobalScope.launch(dispatcher) {
                     // getTokenHeader runs here, inside the launched job, so its runBlocking
                     // occupies a dispatcher thread, not the caller's.
