@@ -12,6 +12,7 @@ import com.au.talrotec.repository.model.response.OrderResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
@@ -23,17 +24,22 @@ class OrderRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
+    private var ordersScope: CoroutineScope? = null
+
     /**
      * Pages are cached in a scope on the repository's dispatcher, so collectors share pages
-     * already loaded instead of fetching them again.
+     * already loaded instead of fetching them again. The next call cancels that scope.
      */
     suspend fun getMyOrders(): Flow<PagingData<OrderResponse>> = withContext(dispatcher) {
+        ordersScope?.cancel()
+        val scope = CoroutineScope(dispatcher)
+        ordersScope = scope
         return@withContext Pager(
             config = DefaultPagingConfig.config,
             pagingSourceFactory = {
-                ordersPagingFactory
+                OrdersPagingFactory(api)
             }
-        ).flow.cachedIn(CoroutineScope(dispatcher))
+        ).flow.cachedIn(scope)
     }
 
     suspend fun getOrderDetails(orderNumber: String) =
