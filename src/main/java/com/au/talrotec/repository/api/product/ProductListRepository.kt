@@ -17,6 +17,7 @@ import com.au.talrotec.repository.model.response.ProductResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -28,24 +29,30 @@ class ProductListRepository @Inject constructor(
     private val previouslyPurchasedPagingFactory: PreviouslyPurchasedPagingFactory,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
+    private var productsListScope: CoroutineScope? = null
+    private var previouslyPurchasedScope: CoroutineScope? = null
+
     // Clears the cached product list before building a fresh paging flow.
     suspend fun getProductsList(productListRequest: ProductListRequest): Flow<PagingData<ProductResponse>> =
         withContext(dispatcher) {
             // Without this reset, getProductListResponse could return the list left from an
             // earlier request while the new flow has not yet loaded.
             appCache.productList = null
-            // A new factory per call keeps one request's filters from reaching another request's
-            // flow.
-            val pagingFactory = ProductListPagingFactory(api, appCache)
-            pagingFactory.setProductListFilters(productListRequest.productFilters)
+            productsListScope?.cancel()
+            val scope = CoroutineScope(dispatcher)
+            productsListScope = scope
             // cachedIn shares the loaded pages between collectors of the returned flow instead of
-            // reloading for each.
+            // reloading for each. The next call cancels that scope.
             Pager(
                 config = DefaultPagingConfig.config,
                 initialKey = null,
                 pagingSourceFactory = {
+                    // A new factory per load keeps one request's filters from reaching another
+                    // request's flow.
+                    val pagingFactory = ProductListPagingFactory(api, appCache)
+                    pagingFactory.setProductListFilters(productListRequest.productFilters)
                     pagingFactory
-                }).flow.cachedIn(CoroutineScope(dispatcher))
+                }).flow.cachedIn(scope)
         }
 
     /**
@@ -62,15 +69,18 @@ class ProductListRepository @Inject constructor(
 
     suspend fun getPreviouslyPurchased(productListRequest: ProductListRequest): Flow<PagingData<ProductResponse>> =
         withContext(dispatcher) {
-            // The injected factory is shared across calls, so these filters replace any set by an
-            // earlier call on the same instance.
-            previouslyPurchasedPagingFactory.setProductListFilters(productListRequest)
+            previouslyPurchasedScope?.cancel()
+            val scope = CoroutineScope(dispatcher)
+            previouslyPurchasedScope = scope
             Pager(
                 config = DefaultPagingConfig.config,
                 initialKey = null,
                 pagingSourceFactory = {
-                    previouslyPurchasedPagingFactory
-                }).flow.cachedIn(CoroutineScope(dispatcher))
+                    // Each load gets its own factory with this call's filters.
+                    PreviouslyPurchasedPagingFactory(api, appCache).apply {
+                        setProductListFilters(productListRequest)
+                    }
+                }).flow.cachedIn(scope)
         }
 
     suspend fun getPreviouslyPurchasedUnpaged(productListRequest: ProductListRequest): Response<BaseApiResponse<ProductListResponse>> =
