@@ -48,12 +48,6 @@ class SearchRepository @Inject constructor(
         productListRequest: ProductListRequest
     ): Flow<PagingData<com.au.talrotec.repository.model.response.ProductResponse>> {
         return withContext(dispatcher) {
-            // The factory is one shared instance and the lambda below hands that same object to
-            // every Pager, so each call here overwrites the term and filters seen by any earlier
-            // search flow.
-            productSearchPagingFactory.setSearchTerm(searchTerm)
-            productSearchPagingFactory.setProductListFilters(productListRequest.productFilters)
-
             searchScope?.cancel()
             val scope = CoroutineScope(dispatcher)
             searchScope = scope
@@ -61,7 +55,13 @@ class SearchRepository @Inject constructor(
             Pager(
                 config = DefaultPagingConfig.config,
                 initialKey = null,
-                pagingSourceFactory = { productSearchPagingFactory }
+                pagingSourceFactory = {
+                    // Each load gets its own factory, with this search's term and filters.
+                    ProductSearchPagingFactory(api).apply {
+                        setSearchTerm(searchTerm)
+                        setProductListFilters(productListRequest.productFilters)
+                    }
+                }
             ).flow.cachedIn(scope)
         }
     }
