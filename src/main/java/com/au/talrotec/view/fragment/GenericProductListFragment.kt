@@ -63,7 +63,8 @@ class GenericProductListFragment :
     override val analyticsPageNameEnum: AnalyticsPageNameEnum
         get() = AnalyticsPageNameEnum.SUBCATEGORY_SCREEN
 
-    override val productRecyclerView: RecyclerView? by lazy { binding?.productListRecyclerView }
+    override val productRecyclerView: RecyclerView?
+        get() = binding?.productListRecyclerView
 
     private var viewListTracked = false
 

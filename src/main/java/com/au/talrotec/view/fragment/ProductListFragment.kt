@@ -86,9 +86,8 @@ class ProductListFragment :
 
     private var viewListTracked = false
 
-    override val productRecyclerView: RecyclerView? by lazy {
-        binding?.productListRecyclerView
-    }
+    override val productRecyclerView: RecyclerView?
+        get() = binding?.productListRecyclerView
 
     override val analyticsPageNameEnum = AnalyticsPageNameEnum.SUBCATEGORY_SCREEN
 
