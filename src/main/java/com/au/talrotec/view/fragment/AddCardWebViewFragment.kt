@@ -163,10 +163,10 @@ class AddCardWebViewFragment :
                 }
             }
 
-            webViewWidget.loadUrl(url, false)
             webViewWidget.addJavascriptInterface(
                 jsInterface, AddCardWebJSInterface.interfaceName
             )
+            webViewWidget.loadUrl(url, false)
 
             confirmButton.setOnClickListener {
                 // Disabled so one tap sends one token request. It is re-enabled only by a failed
