@@ -21,9 +21,13 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 abstract class BaseWidgetViewModel : BaseViewModel() {
@@ -42,11 +46,11 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     lateinit var getRecentlyViewedUseCase: GetRecentlyViewedUseCase
 
     /**
-     * Holds only the most recent widget update. Each emission replaces the last, so a collector
-     * must apply every one as it arrives.
+     * Buffers every widget update for an active collector, so widgets that finish together each
+     * reach their slot. A new collector gets only the most recent one.
      */
-    private val _productsData = MutableStateFlow<UIState<HomeWidgetIndexModel>>(UIState.Idle())
-    val productsData: StateFlow<UIState<HomeWidgetIndexModel>> = _productsData.asStateFlow()
+    private val _productsData = MutableSharedFlow<UIState<HomeWidgetIndexModel>>(replay = 1, extraBufferCapacity = Channel.UNLIMITED)
+    val productsData: SharedFlow<UIState<HomeWidgetIndexModel>> = _productsData.asSharedFlow()
     /**
      * Keeps only the latest widget that received products. A newer widget overwrites it until
      * clearAnalyticsState resets it to null.
@@ -59,7 +63,7 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     }
 
     fun clearProductsDataState() {
-        _productsData.value = UIState.Idle()
+        _productsData.tryEmit(UIState.Idle())
     }
 
     fun clearAnalyticsState() {
@@ -69,7 +73,7 @@ abstract class BaseWidgetViewModel : BaseViewModel() {
     // Blocks the calling thread until the recently viewed ids are loaded.
     private fun recentlyViewedItemsList() = runBlocking { getRecentlyViewedUseCase.execute() as Set<String> }
     internal fun updateProductsDataState(state: UIState.Success<HomeWidgetIndexModel>) {
-        _productsData.value = state
+        _productsData.tryEmit(state)
     }
 
     fun getProducts(
