@@ -53,7 +53,8 @@ class AppRunner {
     private var crash: Throwable? = null
 
     init {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        // the JDK's own threads (its HTTP keep-alive cleaner, over the test's TLS) are not the app's
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> if (t.javaClass.name != "jdk.internal.misc.InnocuousThread") crash = e }
     }
 
     /** The activities that are not finishing, oldest first. */
